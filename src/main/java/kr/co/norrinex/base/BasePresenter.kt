@@ -1,0 +1,6 @@
+package kr.co.norrinex.base
+
+interface BasePresenter<in T> {
+    fun attachView(view: T)
+    fun detachView()
+}

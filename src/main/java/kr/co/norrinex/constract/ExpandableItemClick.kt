@@ -1,0 +1,8 @@
+package kr.co.norrinex.constract
+
+interface ExpandableItemClick {
+    /**
+     * Receives the clicked item's id together with its title.
+     */
+    fun onItemClick(id: Int, title: String)
+}

@@ -1,0 +1,8 @@
+package kr.co.norrinex.constract
+
+/**
+ * Takes no arguments, so implementers must hold any lecture context themselves.
+ */
+interface OnBuyListener {
+	fun onBuyLecture()
+}

@@ -1,0 +1,36 @@
+package kr.co.norrinex.view.bottomsheet.presenter
+
+import kr.co.norrinex.data.dto.Evaluate
+import kr.co.norrinex.data.model.BottomSheetModel
+
+class BottomSheetPresenter(
+    private val view : BottomSheetConstract.View,
+    private val model: BottomSheetModel = BottomSheetModel()
+) :
+    BottomSheetConstract.Model.OnFinishedListener,
+    BottomSheetConstract.Presenter
+{
+    // Progress is shown here, and both result callbacks hide it again.
+    override fun getData(type: Int, no : Int) {
+        view.showProgress()
+        // Only type 77 loads teacher data, with no used as memNo. Every other type loads lecture
+        // data, with no used as studyNo.
+        if (type == 77) {   // 77면 강사 정보
+            model.getTeacherData(this, no)
+        } else {   // 그 외 강의정보
+            model.getLectureData(this, no)
+        }
+    }
+
+    override fun onGetEvalSucceed(data: Evaluate) {
+        view.setData(data)
+        view.hideProgress()
+    }
+
+    // The toast is shown before the progress is hidden, and onError runs last.
+    override fun onGetEvalFailure(msg: String) {
+        view.showToast(msg)
+        view.hideProgress()
+        view.onError()
+    }
+}

@@ -1,0 +1,65 @@
+package kr.co.norrinex.view.search
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import kr.co.norrinex.adapter.LectureListAdapter
+import kr.co.norrinex.constract.OnItemClick
+import kr.co.norrinex.data.dto.SearchLecture
+import kr.co.norrinex.databinding.FragmentSearchLectureBinding
+import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
+import kr.co.norrinex.view.lecture.LectureActivity
+
+/**
+ * The result list comes in through the constructor, and this fragment only displays it and never
+ * fetches it again.
+ */
+class SearchLectureFragment(private val data: SearchLecture) : Fragment(), OnItemClick {
+
+    private lateinit var binding: FragmentSearchLectureBinding;
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSearchLectureBinding.inflate(inflater, container, false);
+        // With an empty result no adapter is attached. Only the no-data view is shown.
+        if (data.result.size > 0) {
+            val adapter = LectureListAdapter();
+            adapter.setOnItemClickListener(this)
+            binding.searchLectureRecyclerview.apply {
+                layoutManager = LinearLayoutManager(activity);
+                this.adapter = adapter;
+            }
+            adapter.setData(data.result)
+            adapter.notifyDataSetChanged();
+            binding.searchLectureNodata.visibility = View.GONE;
+        } else {
+            binding.searchLectureNodata.visibility = View.VISIBLE;
+        }
+
+        return binding.root;
+    }
+
+    /**
+     * For type 102 the position argument is sent as "studyNo", so callers pass that value here
+     * rather than a row index. Type 104 opens the bottom sheet with it. Other types do nothing.
+     */
+    override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
+        when (type) {
+            102 -> {
+                val lectureintent = Intent(activity, LectureActivity::class.java)
+                lectureintent.putExtra("studyNo", position);
+                lectureintent.putExtra("title", title);
+                startActivity(lectureintent)
+            }
+            104 -> {
+                val lectureIndex = position
+                val dialog = BottomSheetDialog(78, lectureIndex)
+                // The fragment must still be attached, because activity!! throws when it is null.
+                dialog.show(activity!!.supportFragmentManager, "bottomSheet")
+            }
+
+        }
+    }
+}

@@ -57,7 +57,7 @@ class BookmarkAdapter(private val item: ArrayList<Bookmark>, private val onItemC
                 }
 
                 R.id.bookmark_point_layout->{
-                    onItemClick.onItemClick(104, item[adapterPosition].studyNo, value = 78)
+                    onItemClick.onItemClick(104, item[adapterPosition].studyNo, evalType = 78)
                 }
             }
         }

@@ -60,7 +60,7 @@ class BuyHistoryAdapter(private val item:ArrayList<BuyStudyHistory>, private val
                 binding.historyPointLayout.id->{
                     // Reads adapterPosition at click time, since the holder may have been rebound
                     // to another row after bind.
-                    onItemClick.onItemClick(104, item[adapterPosition].studyNo, value = 78)
+                    onItemClick.onItemClick(104, item[adapterPosition].studyNo, evalType = 78)
                 }
 
                 binding.itemBuyHistoryRoot.id->{

@@ -59,7 +59,7 @@ class LectureListAdapter : RecyclerView.Adapter<LectureListAdapter.Holder>(), Le
                 R.id.item_lecture_point_layout -> { //평가 리뷰 디테일
                     // A lecture with zero reviews gives no callback.
                     if(item[adapterPosition].reviewCnt > 0) { //평가글 없는 강의는 패스
-                        onItemClick?.onItemClick(104, item[adapterPosition].studyNo,null,78) //code 78(N)
+                        onItemClick?.onItemClick(104, item[adapterPosition].studyNo,"",78) //code 78(N)
                     }
                 }
             }

@@ -44,7 +44,7 @@ class ReviewAdapter : RecyclerView.Adapter<ReviewAdapter.Holder>(), ReviewAdapte
             with(binding) {
                 // Only the review whose memNo matches Common.memNo shows the full name; the rest
                 // go through setAnonymity.
-                if(item[position].memNo == Common.memNo) {
+                if(item[position].memNo == Common.getMemNo()) {
                     itemReviewName.text = (item[position].name)
                 } else {
                     itemReviewName.text  = Common.setAnonymity(item[position].name)

@@ -73,7 +73,7 @@ class TeacherChartAdapter: RecyclerView.Adapter<TeacherChartAdapter.Holder>(),
                 }
                 R.id.item_teacher_point_layout -> {
                     // Review taps do nothing while reviewCnt is 0 or less.
-                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(104, item[adapterPosition].memNo, reqCode = 77)
+                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(104, item[adapterPosition].memNo, evalType = 77)
                 }
             }
         }

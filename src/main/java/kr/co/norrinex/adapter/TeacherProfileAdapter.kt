@@ -87,7 +87,7 @@ class TeacherProfileAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                 }
                 R.id.item_profile_point_layout -> {
                     // Review taps do nothing while reviewCnt is 0 or less.
-                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(104, item[adapterPosition].memNo, reqCode = 77)
+                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(104, item[adapterPosition].memNo, evalType = 77)
                 }
             }
         }

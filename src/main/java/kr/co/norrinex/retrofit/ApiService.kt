@@ -95,7 +95,6 @@ interface ApiService {
 
     // 1-8. 회원 탈퇴
     @POST("api/Member/Leave")
-    @FormUrlEncoded
     fun apiMemberLeavePOST(): Call<ResponseBody>
 
     // 1-9. FCM 토큰 전송

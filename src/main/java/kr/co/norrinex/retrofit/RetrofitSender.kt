@@ -9,11 +9,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitSender {
-    private var apiService: ApiService? = null
+    private var service: ApiService? = null
+    val apiService: ApiService?
+        @JvmName("apiService") get() = getApiService()
 
     fun getApiService(): ApiService? {
         // The service is built on the first call and reused after that.
-        if (apiService == null) {
+        if (service == null) {
             val loggingInterceptor = HttpLoggingInterceptor()
             // At BODY level, full headers and bodies of requests and responses are logged.
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -43,15 +45,15 @@ object RetrofitSender {
             // Retrofit requires the base URL to end in "/". A path like "api/Member" is appended
             // after it.
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.server.example/")
+                    .baseUrl(System.getProperty("api.base.url", "https://api.server.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
 
-            apiService = retrofit.create(ApiService::class.java)
+            service = retrofit.create(ApiService::class.java)
         }
         // Never null once this method has run.
-        return apiService
+        return service
     }
 }

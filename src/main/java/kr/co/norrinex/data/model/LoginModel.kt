@@ -33,7 +33,7 @@ class LoginModel: LoginContract.Model {
 
                             //자주 사용하게 될 sp authorization str을 전역변수로 지정
                             //매번 getStr 불러오지 않고 전역변수로 빼서 get, set으로 사용
-                            GlobalApplication.INSTANCE.setAuthStr(authStr)
+                            GlobalApplication.INSTANCE.authStr = authStr
                             // Runs after the string is saved to preferences and the global, so
                             // whatever the listener starts can already read it.
                             onFinishedListener.onLoginSucceed(authToken)

@@ -19,7 +19,7 @@ class ReviewModel : ReviewContract.Model{
         RetrofitSender.apiService?.apiStudyReviewGET(studyNo, sort)
             ?.enqueue(object : Callback<ArrayList<StudyReview>> {
                 override fun onFailure(call: Call<ArrayList<StudyReview>>, t: Throwable) {
-                    Dlog.d(t.message)
+                    Dlog.d(t.message.toString())
                     onFinishedListener.onGetReviewFailure("강의 평가 받기 실패하였습니다")
                 }
 

@@ -47,7 +47,7 @@ class JoinCompleteActivity : AppCompatActivity(), LoginContract.Model.OnFinished
         }
     }
 
-    override fun onLoginSucceed(authToken: AuthToken) {
+    override fun onLoginSucceed(authToken: AuthToken?) {
         //FCM 토큰 등록
         FirebaseInstallations.getInstance().getToken(false).addOnCompleteListener { fcm ->
             val token = fcm.result?.token

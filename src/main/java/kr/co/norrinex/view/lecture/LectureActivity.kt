@@ -152,7 +152,7 @@ class LectureActivity : AppBarActivity(),
                 binding.lectureWebview.loadUrl("https://player.vimeo.com/video/${data.study.vemeoLink}")
             } else {
                 // 강사 본인이 본인 수업을 들을 때
-                if (data.study.memNo == Common.memNo) {
+                if (data.study.memNo == Common.getMemNo()) {
                     binding.lectureWebview.loadUrl("https://player.vimeo.com/video/${data.study.vemeoLink}")
                 } else {
                     // 미리보기 영상 설정

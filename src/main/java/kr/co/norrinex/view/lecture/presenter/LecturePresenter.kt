@@ -38,7 +38,7 @@ class LecturePresenter constructor(
     }
 
     override fun showBuyDialog() {
-        val cash = GlobalApplication.INSTANCE.getMemInfo()?.cash
+        val cash = GlobalApplication.INSTANCE.memInfo?.cash
         val price = studyData.study.price
         cash?.let { view.showBuyDialog(cash, price) }
     }
@@ -47,9 +47,9 @@ class LecturePresenter constructor(
         if (!Common.isLogin()) {
             DialogUtil.noMemberDialog(context)
         } else {
-            if (studyData.study.isBuy() == 0) {
+            if (studyData.study.isBuy == 0) {
                 showBuyDialog()
-            } else if (studyData.study.isEvaluate() == 0) {
+            } else if (studyData.study.isEvaluate == 0) {
                 moveReviewPage()
             }
         }
@@ -62,7 +62,7 @@ class LecturePresenter constructor(
     override fun onGetLectureDataSucceed(data: LectureStudy) {
         studyData = data
         data.run {
-            bookmarkState = study.isBookmark()
+            bookmarkState = study.isBookmark
 
             view.setLectureUI(this)
         }
@@ -84,8 +84,8 @@ class LecturePresenter constructor(
     }
 
     override fun onBuyLectureSucceed(cash: Int) {
-        GlobalApplication.INSTANCE.getMemInfo()?.cash = cash
-        studyData.study.setBuy(1)
+        GlobalApplication.INSTANCE.memInfo?.cash = cash
+        studyData.study.isBuy = 1
 
         view.hideProgerss()
         view.showToast("강의 구매 완료되었습니다.")

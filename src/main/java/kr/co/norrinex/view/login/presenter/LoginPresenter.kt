@@ -22,16 +22,12 @@ class LoginPresenter(
     }
 
     override fun onLoginSucceed(authToken: AuthToken?) {
-        // Builds "<token_type> <access_token>", e.g. "Bearer abc". With a null authToken this
-        // becomes "null null".
-        val token = "${authToken?.token_type} ${authToken?.access_token}"
-
         //Fcm 등록
         FirebaseInstallations.getInstance().getToken(false)
             .addOnCompleteListener { task ->
                 val tokenFCM: String? = if (task.isSuccessful) task.result?.token else null
                 if (tokenFCM != null) {
-                    FcmModel().setFCM(token, this)
+                    FcmModel().setFCM(tokenFCM, this)
                 } else {
                     Dlog.d("FCM getInstanceId failed" + task.exception)
                     view.showToast("getInstanceId failed")

@@ -67,7 +67,7 @@ class MainPresenter(private val context: Context, private val view: MainContract
             for(j in i.levels) {
                 // Child level row (type 1). Its studyTitle joins the type and level names, so "A"
                 // and "1" give "A 1".
-                temp.add(ExpandableViewAdapter.Item(type = 1, id = j.levelNo, text = j.levelName, studyTitle = "${i.typeName} ${j.levelName}"))
+                temp.add(ExpandableViewAdapter.Item(type = 1, no = j.levelNo, text = j.levelName, title = "${i.typeName} ${j.levelName}"))
             }
             item.children = temp
             itemList.add(item)

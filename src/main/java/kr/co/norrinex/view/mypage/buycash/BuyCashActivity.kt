@@ -75,7 +75,7 @@ class BuyCashActivity: AppBarActivity(), CashHistoryModel.CashHistoryListener,
         ToastUtil.showShort(msg)
     }
 
-    override fun getSkuList(list: MutableList<out SkuDetails>) {
+    override fun getSkuList(list: List<SkuDetails>) {
         binding.paymentRecyclerview.layoutManager = LinearLayoutManager(this)
         // Every call builds a new adapter, replacing any list already shown.
         binding.paymentRecyclerview.adapter = PaymentAdapter(list, this)

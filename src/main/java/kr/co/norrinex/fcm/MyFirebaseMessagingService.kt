@@ -43,9 +43,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), FcmModel.FcmListe
         val intent = Intent(this, SplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        // With FLAG_ONE_SHOT, this intent can be sent only once. Request code 0 is shared by every
-        // notification this class posts.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // With FLAG_ONE_SHOT, this intent can be sent only once; FLAG_IMMUTABLE is required when
+        // targeting S+. Request code 0 is shared by every notification this class posts.
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         // Must match the channel id created below, or the notification will not show on Android O
         // and later.

@@ -109,12 +109,12 @@ class MypageEditPresenter(private val context: Context,
     }
 
     /**
-     * The UI and the stored login data are logged out even when the FCM call fails.
+     * The UI is logged out even when the FCM call fails. dataClearLogout runs only from
+     * setFcmSucceed.
      */
     override fun setFcmFailure(msg: String) {
         view.hideProgerss()
         view.uiLogout()
-        dataClearLogout()
         view.showToast("fcm 해제 실패하였습니다.")
     }
 

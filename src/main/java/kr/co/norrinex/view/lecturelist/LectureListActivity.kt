@@ -117,7 +117,7 @@ class LectureListActivity : AppBarActivity(), LectureListConstract.View,
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // The checked label turns black and the other takes sub_text_01. sort_num maps to the key
         // "play", not "num".
-        val sort = when(checkedId){
+        sort = when(checkedId){
             R.id.sort_point -> {
                 binding.sortPoint.setTextColor(ContextCompat.getColor(this,R.color.black))
                 binding.sortNum.setTextColor(ContextCompat.getColor(this,R.color.sub_text_01))

@@ -27,6 +27,7 @@ import kr.co.norrinex.view.teacherprofile.TeacherProfileListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -42,6 +43,11 @@ class BrowseTest : AppTest() {
     @Before
     fun realSpinners() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
+    @After
+    fun defaultSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     @Test

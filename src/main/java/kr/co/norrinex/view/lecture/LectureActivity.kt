@@ -60,6 +60,7 @@ class LectureActivity : AppBarActivity(),
         // place.
         binding.lectureRoot.alpha = 0f
         presenter.getLectureData(studyNo)
+        presenter.playCntUp(studyNo)
 
         if(Common.isLogin() && !Common.isStudent()){
             // 강사의 경우 하단 버튼 없애기

@@ -476,7 +476,7 @@ public class StubApiServer {
                 if (r.method.equals("GET") && r.path.startsWith("files/")) {
                     byte[] b = uploads.get(r.path);
                     if (b != null) return new Res(200, b);
-                    boolean known = d.lectures.stream().flatMap(l -> l.files.stream()).anyMatch(x -> x.fileUrl.endsWith("/" + r.path));
+                    boolean known = d.lectures.stream().flatMap(l -> l.files.stream()).anyMatch(x -> x.fileUrl.equals(r.path));
                     return known ? new Res(200, ("Study file " + r.path + "\n").getBytes(StandardCharsets.UTF_8)) : err(404, "파일이 없습니다.");
                 }
                 return err(404, "없는 주소입니다: " + r.method + " /" + r.path);

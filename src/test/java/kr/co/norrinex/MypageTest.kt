@@ -263,7 +263,7 @@ class MypageTest : AppTest() {
         waitUntil { tabs.tabCount > 0 }
         assertEquals("영어", tabs.getTabAt(0)!!.text)
         val classes = list(myClass, R.id.myclass_recyclerview)
-        assertTrue(texts(classes).contains("영어회화"))
+        assertTrue(texts(classes).containsAll(listOf("영어회화", "2")))
         classes.getChildAt(0).performClick()
         val lectures = myClass.next() as LectureListActivity
         assertTrue(texts(list(lectures, R.id.recyclerview)).containsAll(listOf("왕초보 영어회화 30일", "실전 비즈니스 영어회화")))

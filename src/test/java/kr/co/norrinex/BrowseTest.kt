@@ -27,8 +27,6 @@ import kr.co.norrinex.view.teacherprofile.TeacherProfileListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -39,17 +37,6 @@ import org.robolectric.shadows.ShadowToast
 /** A screen large enough for every row of the seed's lists to be laid out. */
 @Config(qualifiers = "w480dp-h1600dp")
 class BrowseTest : AppTest() {
-    /** Spinners report a selection with its view, as on a device (Robolectric's default hands null). */
-    @Before
-    fun realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun defaultSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
-
     @Test
     fun mainOpensWhatItShows() {
         val main = launch(MainActivity::class.java)

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
@@ -129,6 +130,7 @@ class MypageTest : AppTest() {
         edit.findViewById<EditText>(R.id.mypage_teacher_name).setText("하늘선생")
         edit.findViewById<EditText>(R.id.mypage_teacher_bank_account).setText("999")
         spinner.setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle() // the next layout reports the choice
         edit.click(R.id.mypage_edit_save_btn)
         waitUntil { edit.isFinishing }
         assertEquals("정보 저장 완료되었습니다.", ShadowToast.getTextOfLatestToast())

@@ -47,6 +47,8 @@ abstract class AppTest {
             }
         }
         server?.reset()
+        // Spinners report a selection with its view, as on a device (Robolectric's default hands null).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
     companion object {

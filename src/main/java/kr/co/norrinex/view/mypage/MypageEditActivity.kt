@@ -234,7 +234,7 @@ class MypageEditActivity : AppBarActivity(),
         }
     }
 
-    override fun onItemSelected(p: AdapterView<*>?, v: View?, pos: Int, l: Long) {
+    override fun onItemSelected(p: AdapterView<*>?, v: View, pos: Int, l: Long) {
         // pos indexes bankList directly because the adapter's names were built from bankList in
         // the same order.
         selectedBankCode = bankList[pos].bankCode

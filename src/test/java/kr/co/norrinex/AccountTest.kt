@@ -250,10 +250,6 @@ class AccountTest : AppTest() {
         waitUntil { header.text.toString() == name }
     }
 
-    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
-
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     /** The FCM token the stub server holds for a member (its state is package-private). */
     private fun fcmToken(memNo: Int): String? {

@@ -38,10 +38,6 @@ class LectureTest : AppTest() {
         return a as LectureActivity
     }
 
-    private fun Activity.click(id: Int) { findViewById<View>(id).performClick() }
-
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
     private fun LectureActivity.videoUrl() = shadowOf(findViewById<WebView>(R.id.lecture_webview)).lastLoadedUrl
 
     private fun LectureActivity.bookmarkIcon() = shadowOf(findViewById<ImageButton>(R.id.bookmark_btn).drawable).createdFromResId
@@ -53,8 +49,6 @@ class LectureTest : AppTest() {
     }
 
     private fun row(a: Activity, id: Int, i: Int): View = a.findViewById<RecyclerView>(id).getChildAt(i)
-
-    private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
 

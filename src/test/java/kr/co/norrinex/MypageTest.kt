@@ -53,11 +53,6 @@ class MypageTest : AppTest() {
         return launch(MypageActivity::class.java)
     }
 
-    private fun Activity.click(id: Int): Activity {
-        findViewById<View>(id).performClick()
-        return this
-    }
-
     /** Clicks [id] and opens the screen it started. */
     private fun Activity.open(id: Int): Activity = click(id).next()
 

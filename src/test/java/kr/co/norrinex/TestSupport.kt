@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import java.net.URL
 import java.net.URLEncoder
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubApiServer
 
 /**
@@ -86,6 +88,14 @@ fun texts(view: View): List<String> = when {
 }
 
 fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+/** The texts of the dialog showing last, if any. */
+fun dialogTexts(): List<String> =
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+fun Activity.click(id: Int): Activity = apply { findViewById<View>(id).performClick() }
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
 /** Logs in through the app's LoginModel and loads member info as MainPresenter does. */
 fun loginAs(id: String, pw: String): Member {

@@ -250,7 +250,6 @@ class AccountTest : AppTest() {
         waitUntil { header.text.toString() == name }
     }
 
-
     /** The FCM token the stub server holds for a member (its state is package-private). */
     private fun fcmToken(memNo: Int): String? {
         fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

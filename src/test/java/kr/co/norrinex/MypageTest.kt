@@ -18,8 +18,6 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import java.io.File
 import java.net.URL
-import kr.co.norrinex.data.dto.Member
-import kr.co.norrinex.data.model.MemInfoModel
 import kr.co.norrinex.utils.GlobalApplication
 import kr.co.norrinex.view.lecturelist.LectureListActivity
 import kr.co.norrinex.view.mypage.MypageActivity
@@ -60,16 +58,6 @@ class MypageTest : AppTest() {
         val rv = a.findViewById<RecyclerView>(id)
         waitUntil { (rv.adapter?.itemCount ?: 0) > 0 && rv.childCount > 0 }
         return rv
-    }
-
-    private fun memberOnServer(): Member {
-        var m: Member? = null
-        MemInfoModel().getMemberInfo(object : MemInfoModel.MemberInfoListener {
-            override fun getMemberInfoSucceed(info: Member) { m = info }
-            override fun getMemberInfoFailure(msg: String) = error(msg)
-        })
-        waitUntil { m != null }
-        return m!!
     }
 
     // ---- job 15: my page ----
@@ -165,12 +153,12 @@ class MypageTest : AppTest() {
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         waitUntil { !GlobalApplication.INSTANCE.memInfo?.image.isNullOrEmpty() }
         val image = GlobalApplication.INSTANCE.memInfo!!.image!!
-        assertEquals(image, memberOnServer().image)
+        assertEquals(image, memberInfo().image)
         assertArrayEquals(bytes, URL(System.getProperty("api.base.url") + image).readBytes())
 
         pickInDialog(edit, R.id.dialog_basic_btn)
         waitUntil { GlobalApplication.INSTANCE.memInfo?.image == null }
-        assertNull(memberOnServer().image)
+        assertNull(memberInfo().image)
     }
 
     @Test
@@ -183,7 +171,7 @@ class MypageTest : AppTest() {
         val thumb = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         shadowOf(edit).receiveResult(shot.intent, Activity.RESULT_OK, Intent().putExtra("data", thumb))
         waitUntil { !GlobalApplication.INSTANCE.memInfo?.image.isNullOrEmpty() }
-        assertEquals(GlobalApplication.INSTANCE.memInfo!!.image, memberOnServer().image)
+        assertEquals(GlobalApplication.INSTANCE.memInfo!!.image, memberInfo().image)
     }
 
     @Test
@@ -212,7 +200,7 @@ class MypageTest : AppTest() {
         val purchase = Purchase("""{"productId":"c_1000","purchaseToken":"tok-1","purchaseState":0}""", "sig")
         buy.billingManager.onPurchasesUpdated(
             BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(purchase))
-        waitUntil { memberOnServer().cash == 51000 }
+        waitUntil { memberInfo().cash == 51000 }
 
         val again = launch(BuyCashActivity::class.java)
         assertTrue(texts(list(again, R.id.cash_history_recyclerview)).contains("+1,000 C"))
@@ -222,7 +210,7 @@ class MypageTest : AppTest() {
     fun unpaidPurchaseFlowChangesNothing() {
         val buy = mypage("student1", "pass1234!").open(R.id.mypage_cash_buy_btn) as BuyCashActivity
         list(buy, R.id.payment_recyclerview).getChildAt(0).findViewById<View>(R.id.cash_buy_btn).performClick()
-        assertEquals(50000, memberOnServer().cash)
+        assertEquals(50000, memberInfo().cash)
     }
 
     // ---- job 18: inquiries ----

@@ -107,13 +107,17 @@ fun loginAs(id: String, pw: String): Member {
     })
     waitUntil { ok != null }
     check(ok == true) { "login failed for $id" }
+    return memberInfo().also { app.memInfo = it }
+}
+
+/** The logged-in member as the server now holds it, fetched through the app's MemInfoModel. */
+fun memberInfo(): Member {
     var member: Member? = null
     MemInfoModel().getMemberInfo(object : MemInfoModel.MemberInfoListener {
         override fun getMemberInfoSucceed(info: Member) { member = info }
         override fun getMemberInfoFailure(msg: String) = error(msg)
     })
     waitUntil { member != null }
-    app.memInfo = member
     return member!!
 }
 

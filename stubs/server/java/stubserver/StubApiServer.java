@@ -228,6 +228,7 @@ public class StubApiServer {
             case "POST api/Member": {
                 String id = f.getOrDefault("id", "").trim();
                 if (id.isEmpty() || f.getOrDefault("password", "").isEmpty()) return err(400, "아이디와 비밀번호를 입력하세요.");
+                if (f.getOrDefault("name", "").trim().isEmpty()) return err(400, "이름을 입력하세요.");
                 if (find(x -> x.id.equals(id)) != null) return err(409, "이미 사용중인 아이디입니다.");
                 Mem u = new Mem();
                 u.memNo = next(d.members, x -> x.memNo); u.id = id; u.pw = f.get("password"); u.name = f.getOrDefault("name", "").trim();
@@ -242,12 +243,14 @@ public class StubApiServer {
             case "PUT api/Member/password": {
                 Mem u = me(r);
                 if (!u.pw.equals(f.get("oldPass"))) return err(409, "현재 비밀번호가 일치하지 않습니다.");
+                if (f.getOrDefault("newPass", "").isEmpty()) return err(400, "새 비밀번호를 입력하세요.");
                 u.pw = f.get("newPass");
                 return ok("비밀번호가 변경되었습니다.");
             }
             case "PUT api/Member/newPassword": {
                 Mem u = mem(num(f, "memNo"));
                 if (u == null) return err(404, "회원 정보가 없습니다.");
+                if (f.getOrDefault("password", "").isEmpty()) return err(400, "새 비밀번호를 입력하세요.");
                 u.pw = f.get("password");
                 return ok("비밀번호가 변경되었습니다.");
             }
@@ -374,7 +377,7 @@ public class StubApiServer {
                 for (Type t : d.studyTypes) {
                     List<Lec> ls = d.lectures.stream().filter(l -> typeOf(l) == t.typeNo && (has(l.title, kw) || has(l.description, kw)
                             || has(who(l.memNo).name, kw) || has(who(l.memNo).nickname, kw) || has(cls(l.studyClassNo).studyClassName, kw))).collect(Collectors.toList());
-                    if (!ls.isEmpty()) out.add(m("typeName", t.typeName, "result", lectures(ls, sort)));
+                    out.add(m("typeName", t.typeName, "result", lectures(ls, sort)));
                 }
                 return out;
             }

@@ -107,6 +107,12 @@ class AccountTest : AppTest() {
         assertTrue(join.findViewById<View>(R.id.join_btn).isClickable)
         join.click(R.id.join_btn)
         waitUntil { ShadowToast.getTextOfLatestToast() == "이미 사용중인 아이디입니다." }
+
+        val noName = launch(JoinActivity::class.java, join.intent) // the name field left untouched
+        listOf(R.id.join_id_input to "newbie01", R.id.join_pw1_input to "fresh1234", R.id.join_pw2_input to "fresh1234").forEach { (id, text) -> noName.type(id, text) }
+        noName.click(R.id.join_all_checkbox)
+        noName.click(R.id.join_btn)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "회원가입 실패하였습니다" }
     }
 
     @Test
@@ -170,6 +176,12 @@ class AccountTest : AppTest() {
         loginAs("student1", "pass1234!")
         val modify = launch(PwModifyActivity::class.java)
         val newPw = launch(NewPasswordActivity::class.java, Intent(app, NewPasswordActivity::class.java).putExtra("memNo", 11))
+        modify.type(R.id.pw_modify_old, "pass1234!")
+        for (screen in listOf(modify, newPw)) { // an empty new password is refused
+            screen.click(R.id.pw_modify_action)
+            waitUntil { ShadowToast.getTextOfLatestToast() == "비밀번호 변경 실패하였습니다." }
+            ShadowToast.reset()
+        }
         for (screen in listOf(modify, newPw)) {
             screen.type(R.id.pw_modify_new1, "onlyletters")
             screen.type(R.id.pw_modify_new2, "onlyletter")

@@ -200,6 +200,9 @@ class BrowseTest : AppTest() {
         idle(500)
         assertEquals(0, search.findViewById<TabLayout>(R.id.search_lecture_tablayout).tabCount)
         assertFalse(search.findViewById<View>(R.id.search_first_layout).isShown)
+        search("파이썬", search)
+        waitUntil { "No lectures found" in texts(search) }
+        assertEquals(2, search.findViewById<TabLayout>(R.id.search_lecture_tablayout).tabCount)
 
         search.findViewById<Spinner>(R.id.search_type_spinner).setSelection(1)
         search("없는강사", search)

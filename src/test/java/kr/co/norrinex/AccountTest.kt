@@ -108,8 +108,8 @@ class AccountTest : AppTest() {
         join.click(R.id.join_btn)
         waitUntil { ShadowToast.getTextOfLatestToast() == "이미 사용중인 아이디입니다." }
 
-        val noName = launch(JoinActivity::class.java, join.intent) // the name field left untouched
-        listOf(R.id.join_id_input to "newbie01", R.id.join_pw1_input to "fresh1234", R.id.join_pw2_input to "fresh1234").forEach { (id, text) -> noName.type(id, text) }
+        val noName = launch(JoinActivity::class.java, join.intent)
+        fillJoin(noName, "newbie01", "fresh1234", "fresh1234", null) // the name field left untouched
         noName.click(R.id.join_all_checkbox)
         noName.click(R.id.join_btn)
         waitUntil { ShadowToast.getTextOfLatestToast() == "회원가입 실패하였습니다" }
@@ -177,12 +177,10 @@ class AccountTest : AppTest() {
         val modify = launch(PwModifyActivity::class.java)
         val newPw = launch(NewPasswordActivity::class.java, Intent(app, NewPasswordActivity::class.java).putExtra("memNo", 11))
         modify.type(R.id.pw_modify_old, "pass1234!")
-        for (screen in listOf(modify, newPw)) { // an empty new password is refused
-            screen.click(R.id.pw_modify_action)
+        for (screen in listOf(modify, newPw)) {
+            screen.click(R.id.pw_modify_action) // an empty new password is refused
             waitUntil { ShadowToast.getTextOfLatestToast() == "비밀번호 변경 실패하였습니다." }
             ShadowToast.reset()
-        }
-        for (screen in listOf(modify, newPw)) {
             screen.type(R.id.pw_modify_new1, "onlyletters")
             screen.type(R.id.pw_modify_new2, "onlyletter")
             assertTrue(screen.findViewById<View>(R.id.pw1_error_msg_text).isShown)
@@ -250,11 +248,11 @@ class AccountTest : AppTest() {
         return login
     }
 
-    private fun fillJoin(join: Activity, id: String, pw1: String, pw2: String, name: String) {
+    private fun fillJoin(join: Activity, id: String, pw1: String, pw2: String, name: String?) {
         join.type(R.id.join_id_input, id)
         join.type(R.id.join_pw1_input, pw1)
         join.type(R.id.join_pw2_input, pw2)
-        join.type(R.id.join_name_input, name)
+        name?.let { join.type(R.id.join_name_input, it) }
     }
 
     private fun assertDrawerShows(main: Activity, name: String) {

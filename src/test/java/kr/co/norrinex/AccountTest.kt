@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.installations.FirebaseInstallations
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import kr.co.norrinex.fcm.MyFirebaseMessagingService
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubApiServer
 
 class AccountTest : AppTest() {
     private val app get() = GlobalApplication.INSTANCE
@@ -57,6 +59,14 @@ class AccountTest : AppTest() {
         val splash = launch(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertDrawerShows(splash.next(), "홍길동 님")
+    }
+
+    @Test
+    fun savedLoginTheServerRefusesStillOpensMain() {
+        app.authStr = "bearer expired"
+        val tabs = launch(MainActivity::class.java).findViewById<TabLayout>(R.id.main_tablayout)
+        waitUntil { tabs.tabCount > 0 }
+        assertEquals("회원정보 조회 실패하였습니다.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -98,6 +108,7 @@ class AccountTest : AppTest() {
     fun joinFormChecksIdPasswordAgreementAndTakenId() {
         val join = launch(JoinActivity::class.java,
             Intent(app, JoinActivity::class.java).putExtra("tel", "01012345678").putExtra("type", "S"))
+        assertFalse(join.findViewById<View>(R.id.join_btn).isClickable) // nothing typed yet
         fillJoin(join, "abc", "short1", "short2", "새학생")
         listOf(R.id.id_error_msg, R.id.pw1_error_msg, R.id.pw2_error_msg).forEach { assertTrue(join.findViewById<View>(it).isShown) }
         fillJoin(join, "student1", "fresh1234", "fresh1234", "새학생")
@@ -105,13 +116,18 @@ class AccountTest : AppTest() {
         assertFalse(join.findViewById<View>(R.id.join_btn).isClickable) // no agreement yet
         join.click(R.id.join_all_checkbox)
         assertTrue(join.findViewById<View>(R.id.join_btn).isClickable)
+        join.type(R.id.join_pw1_input, "other1234") // the confirmation no longer matches
+        assertTrue(join.findViewById<View>(R.id.pw2_error_msg).isShown)
+        assertFalse(join.findViewById<View>(R.id.join_btn).isClickable)
+        join.type(R.id.join_pw1_input, "fresh1234")
         join.click(R.id.join_btn)
         waitUntil { ShadowToast.getTextOfLatestToast() == "이미 사용중인 아이디입니다." }
 
         val noName = launch(JoinActivity::class.java, join.intent)
         fillJoin(noName, "newbie01", "fresh1234", "fresh1234", null) // the name field left untouched
         noName.click(R.id.join_all_checkbox)
-        noName.click(R.id.join_btn)
+        assertFalse(noName.findViewById<View>(R.id.join_btn).isClickable)
+        noName.click(R.id.join_btn) // the server refuses it too
         waitUntil { ShadowToast.getTextOfLatestToast() == "회원가입 실패하였습니다" }
     }
 
@@ -178,12 +194,18 @@ class AccountTest : AppTest() {
         val newPw = launch(NewPasswordActivity::class.java, Intent(app, NewPasswordActivity::class.java).putExtra("memNo", 11))
         modify.type(R.id.pw_modify_old, "pass1234!")
         for (screen in listOf(modify, newPw)) {
-            screen.click(R.id.pw_modify_action) // an empty new password is refused
+            assertFalse(screen.findViewById<View>(R.id.pw_modify_action).isClickable)
+            screen.click(R.id.pw_modify_action) // the server refuses an empty new password too
             waitUntil { ShadowToast.getTextOfLatestToast() == "비밀번호 변경 실패하였습니다." }
             ShadowToast.reset()
             screen.type(R.id.pw_modify_new1, "onlyletters")
             screen.type(R.id.pw_modify_new2, "onlyletter")
             assertTrue(screen.findViewById<View>(R.id.pw1_error_msg_text).isShown)
+            assertTrue(screen.findViewById<View>(R.id.pw2_error_msg_text).isShown)
+            assertFalse(screen.findViewById<View>(R.id.pw_modify_action).isClickable)
+            screen.type(R.id.pw_modify_new1, "fresh1234")
+            screen.type(R.id.pw_modify_new2, "fresh1234")
+            screen.type(R.id.pw_modify_new1, "other1234") // the confirmation no longer matches
             assertTrue(screen.findViewById<View>(R.id.pw2_error_msg_text).isShown)
             assertFalse(screen.findViewById<View>(R.id.pw_modify_action).isClickable)
         }
@@ -207,6 +229,24 @@ class AccountTest : AppTest() {
         assertEquals("", SharedPreference.getAuthStrPref(app))
         assertEquals("", fcmToken(11))
         assertEquals(MainActivity::class.java.name, edit.next().javaClass.name)
+        assertFalse(Common.isLogin())
+    }
+
+    @Test
+    fun logoutWithTheServerUnreachableStillClearsSavedLogin() {
+        login("student1", "pass1234!")
+        loginAs("student1", "pass1234!")
+        val edit = launch(MypageEditActivity::class.java)
+        val port = server!!.port()
+        server!!.stop()
+        try {
+            edit.click(R.id.logout_btn_s)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_two_btn_ok).performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "fcm 해제 실패하였습니다." }
+        } finally {
+            server = StubApiServer.start(port)
+        }
+        assertEquals("", SharedPreference.getAuthStrPref(app))
         assertFalse(Common.isLogin())
     }
 

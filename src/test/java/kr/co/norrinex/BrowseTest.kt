@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import kr.co.norrinex.data.dto.ReviewSend
 import kr.co.norrinex.retrofit.RetrofitSender
+import kr.co.norrinex.utils.Common
 import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
 import kr.co.norrinex.view.lecture.LectureActivity
 import kr.co.norrinex.view.lecturelist.LectureListActivity
@@ -22,6 +23,7 @@ import kr.co.norrinex.view.login.LoginActivity
 import kr.co.norrinex.view.main.MainActivity
 import kr.co.norrinex.view.mypage.MypageActivity
 import kr.co.norrinex.view.search.SearchActivity
+import kr.co.norrinex.view.search.SearchLectureFragment
 import kr.co.norrinex.view.teacherprofile.TeacherProfileActivity
 import kr.co.norrinex.view.teacherprofile.TeacherProfileListActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 
@@ -207,6 +210,41 @@ class BrowseTest : AppTest() {
         search.findViewById<Spinner>(R.id.search_type_spinner).setSelection(1)
         search("없는강사", search)
         waitUntil { search.findViewById<View>(R.id.search_nodata_layout).isShown }
+    }
+
+    @Test
+    fun recreatedScreensGetTheirPagesAndSheetBack() {
+        val ctl = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { ids(ctl.get(), R.id.item_teacher_name).isNotEmpty() }
+        ctl.get().findViewById<View>(R.id.item_teacher_point_layout).performClick()
+        val shown = ids(sheet(ctl.get()), R.id.sheet_name)
+        val main = ctl.recreate().get() // as after a rotation
+        waitUntil { ids(main, R.id.item_teacher_name).isNotEmpty() }
+        assertEquals(shown, ids(sheet(main), R.id.sheet_name))
+
+        val searchCtl = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        search("영", searchCtl.get())
+        waitUntil { ids(searchCtl.get(), R.id.item_lecture_title).isNotEmpty() }
+        val page = searchCtl.recreate().get().supportFragmentManager.fragments.first { it is SearchLectureFragment }
+        assertEquals(listOf(T103, T102, T101), ids(page.requireView(), R.id.item_lecture_title))
+    }
+
+    @Test
+    fun sheetClosedBeforeItsAnswerAndProgressShownTwice() {
+        val main = launch(MainActivity::class.java)
+        waitUntil { ids(main, R.id.item_teacher_name).isNotEmpty() }
+        main.findViewById<View>(R.id.item_teacher_point_layout).performClick()
+        main.supportFragmentManager.executePendingTransactions() // the sheet asks for its data
+        val sheet = main.supportFragmentManager.findFragmentByTag("bottomSheet") as BottomSheetDialog
+        val name = sheet.requireView().findViewById<TextView>(R.id.sheet_name)
+        sheet.dismiss()
+        main.supportFragmentManager.executePendingTransactions()
+        waitUntil { name.text.isNotEmpty() } // the answer reaches the closed sheet
+
+        Common.progressOn(main)
+        Common.progressOn(main)
+        Common.progressOff()
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 
     private fun search(keyword: String, search: SearchActivity) {

@@ -19,12 +19,15 @@ import kr.co.norrinex.view.lecture.LectureActivity
 import kr.co.norrinex.view.login.LoginActivity
 import kr.co.norrinex.view.mypage.MypageActivity
 import kr.co.norrinex.view.mypage.buycash.BuyCashActivity
+import kr.co.norrinex.view.mypage.zzim.BookmarkActivity
 import kr.co.norrinex.view.mypage.qna.LerningQnAActivity
 import kr.co.norrinex.view.qna.QnAqActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -125,6 +128,32 @@ class LectureTest : AppTest() {
     }
 
     @Test
+    fun emptyBookmarkListShowsALaterBookmarkOnReturn() {
+        loginAs("student2", "pass5678!")
+        val ctl = Robolectric.buildActivity(BookmarkActivity::class.java).setup()
+        waitUntil { ctl.get().findViewById<View>(R.id.bookmark_nodata).isShown }
+        val a = lecture(101)
+        a.click(R.id.bookmark_btn)
+        waitUntil { a.bookmarkIcon() == R.drawable.btn_bookmark_press }
+        ctl.pause().resume()
+        assertEquals(listOf("왕초보 영어회화 30일"), rows(ctl.get(), R.id.zzim_recyclerview).map { it[0] })
+    }
+
+    @Test
+    fun boughtLectureRemakesItsPagesWithOneDownloadReceiverAndSurvivesRecreation() {
+        loginAs("student1", "pass1234!")
+        val ctl = Robolectric.buildActivity(LectureActivity::class.java, Intent().putExtra("studyNo", 101)).setup()
+        buy(shown(ctl.get())) // the pages are made anew for the bought lecture
+        assertEquals(1, downloadReceivers())
+        val a = shown(ctl.recreate().get()) // as after a rotation
+        assertTrue(texts(a).containsAll(listOf("왕초보 영어회화 30일", "강의 평가하고 캐시 환급받기")))
+        assertEquals(1, downloadReceivers())
+    }
+
+    private fun downloadReceivers() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+        .count { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) }
+
+    @Test
     fun studentBuysALectureWithCash() {
         loginAs("student1", "pass1234!")
         val a = lecture(102)
@@ -168,6 +197,7 @@ class LectureTest : AppTest() {
 
         a.click(R.id.review_title_layout)
         val reviews = a.next()
+        waitUntil { rows(reviews, R.id.recyclerview).size == 2 }
         assertEquals(listOf("홍길동", "최**"), rows(reviews, R.id.recyclerview).map { it[0] })
         reviews.click(R.id.sort_higher)
         waitUntil { texts(row(reviews, R.id.recyclerview, 0))[0] == "최**" }
@@ -189,6 +219,12 @@ class LectureTest : AppTest() {
         assertEquals("모든 평가 항목을 체크해주세요.", ShadowToast.getTextOfLatestToast())
         assertFalse(e.isFinishing)
         assertEquals("강의 평가하고 캐시 환급받기", lecture(101).actionText())
+
+        val bare = launch(EvaluateActivity::class.java) // no lecture, so no questions to answer
+        for (bar in listOf(R.id.evaluate_bar1, R.id.evaluate_bar2, R.id.evaluate_bar3, R.id.evaluate_bar4, R.id.evaluate_bar5))
+            bare.findViewById<View>(bar).findViewById<View>(R.id.five).performClick()
+        bare.click(R.id.review_action_btn)
+        assertFalse(bare.isFinishing)
     }
 
     @Test

@@ -2,10 +2,12 @@ package kr.co.norrinex
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -37,6 +39,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -118,12 +121,16 @@ class MypageTest : AppTest() {
         waitUntil { edit.isFinishing }
         assertEquals("정보 저장 완료되었습니다.", ShadowToast.getTextOfLatestToast())
 
-        val again = launch(MypageEditActivity::class.java)
+        val ctl = Robolectric.buildActivity(MypageEditActivity::class.java).setup()
+        val again = ctl.get()
         val name = again.findViewById<EditText>(R.id.mypage_teacher_name)
         waitUntil { name.text.isNotEmpty() }
         assertEquals("하늘선생", name.text.toString())
         assertEquals("999", again.findViewById<EditText>(R.id.mypage_teacher_bank_account).text.toString())
         assertEquals("신한은행", again.findViewById<Spinner>(R.id.mypage_bank_spinner).selectedItem)
+        val turned = ctl.recreate().get() // as after a rotation
+        waitUntil { turned.findViewById<EditText>(R.id.mypage_teacher_name).text.isNotEmpty() }
+        assertEquals("신한은행", turned.findViewById<Spinner>(R.id.mypage_bank_spinner).selectedItem)
     }
 
     private fun grantPhotoPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -159,6 +166,19 @@ class MypageTest : AppTest() {
         pickInDialog(edit, R.id.dialog_basic_btn)
         waitUntil { GlobalApplication.INSTANCE.memInfo?.image == null }
         assertNull(memberInfo().image)
+    }
+
+    @Test
+    fun albumUriWithNoFilePathUploadsNothing() {
+        val edit = editScreen()
+        grantPhotoPermissions()
+        pickInDialog(edit, R.id.dialog_photo_btn)
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        // A photo no longer in the album (no row), then a Uri that no provider answers (no cursor).
+        for (uri in listOf(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 999), Uri.parse("content://nowhere/1")))
+            shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertFalse(edit.isFinishing)
+        assertTrue(memberInfo().image.isNullOrEmpty())
     }
 
     @Test
@@ -243,7 +263,10 @@ class MypageTest : AppTest() {
 
     @Test
     fun myClassesOpenTheirLectureList() {
-        val myClass = mypage("teacher1", "teach1234!").open(R.id.mypage_myclass_btn) as MyClassActivity
+        val opened = mypage("teacher1", "teach1234!").click(R.id.mypage_myclass_btn)
+        val ctl = Robolectric.buildActivity(MyClassActivity::class.java, shadowOf(opened).nextStartedActivity).setup()
+        waitUntil { ctl.get().findViewById<com.google.android.material.tabs.TabLayout>(R.id.myclass_tablayout).tabCount > 0 }
+        val myClass = ctl.recreate().get() // as after a rotation
         val tabs = myClass.findViewById<com.google.android.material.tabs.TabLayout>(R.id.myclass_tablayout)
         waitUntil { tabs.tabCount > 0 }
         assertEquals("영어", tabs.getTabAt(0)!!.text)

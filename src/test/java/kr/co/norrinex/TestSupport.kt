@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
@@ -49,6 +50,7 @@ abstract class AppTest {
             }
         }
         server?.reset()
+        Glide.tearDown() // Glide keeps the last test's application otherwise
         // Spinners report a selection with its view, as on a device (Robolectric's default hands null).
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }

@@ -107,7 +107,7 @@ class ExpandableViewAdapter : RecyclerView.Adapter<ExpandableViewAdapter.Holder>
                         val childCount = item.children!!.size
                         // 자식항목이 있기 때문에 부모 항목만 남기고 나머지는 지워준다.
                         if (childCount > 0) {
-                            items.removeAll(item.children!!) //자식항목 지우기
+                            items.subList(position, nextParentIndex).clear() //자식항목 지우기
                         }
 
                         it.animate().rotation(CLOSE).start() //토글버튼 이미지 회전

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.StudyList
@@ -30,7 +31,8 @@ class LectureListAdapter : RecyclerView.Adapter<LectureListAdapter.Holder>(), Le
             binding.itemLectureEvaluateCnt.text = countText
             binding.itemLecturePoint.text = item[position].reviewPoint.toString()
 
-            // For a null or empty thumbnail, no image load is requested.
+            // For a null or empty thumbnail, no image load is requested; a recycled row drops its
+            // earlier load and shows the placeholder.
             if (!item[position].thumbnail.isNullOrEmpty()) {
                 val url = item[position].thumbnail
                 ImageUtils.displayImageFromUrl(
@@ -39,6 +41,9 @@ class LectureListAdapter : RecyclerView.Adapter<LectureListAdapter.Holder>(), Le
                     binding.itemClassThumnail,
                     ContextCompat.getDrawable(context, R.drawable.img_none_02)
                 )
+            } else {
+                Glide.with(context).clear(binding.itemClassThumnail)
+                binding.itemClassThumnail.setImageResource(R.drawable.img_none_02)
             }
             // Both areas share one onClick, which tells them apart by view id.
             binding.itemLectureRootLayout.setOnClickListener(this)

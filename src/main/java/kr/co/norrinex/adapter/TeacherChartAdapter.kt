@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
@@ -52,11 +53,14 @@ class TeacherChartAdapter: RecyclerView.Adapter<TeacherChartAdapter.Holder>(),
             binding.itemTeacherEvaluateCnt.text = String.format(context.resources.getString(R.string.point_cnt_form), item[position].reviewCnt)
 
             val image = item[position].profileImage
-            // A null or empty image name starts no load. Otherwise the name is appended to the
-            // base URL.
+            // A null or empty image name starts no load and a recycled row shows the placeholder.
+            // Otherwise the name is appended to the base URL.
             if(!image.isNullOrEmpty()){
                 ImageUtils.displayImageFromUrl(context, "http://share.example/" + image, binding.itemTeacherImage,
                     ContextCompat.getDrawable(context, R.drawable.img_none_02))
+            } else {
+                Glide.with(context).clear(binding.itemTeacherImage)
+                binding.itemTeacherImage.setImageResource(R.drawable.img_none_02)
             }
 
             // The holder listens to both views and tells them apart by view id in onClick.

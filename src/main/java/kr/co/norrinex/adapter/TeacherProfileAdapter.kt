@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
@@ -69,10 +70,13 @@ class TeacherProfileAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(),
             binding.itemProfileEvaluateCnt.text = String.format(context.getString(R.string.point_cnt_form), item[position].reviewCnt)
 
             val image = item[position].profileImage
-            // A null or empty image name starts no load.
+            // A null or empty image name starts no load and a recycled row shows the placeholder.
             if(image != null && image != ""){
                 ImageUtils.displayImageFromUrl(context, "http://share.example/" + image, binding.itemProfileImage,
                     ContextCompat.getDrawable(context, R.drawable.img_none_02))
+            } else {
+                Glide.with(context).clear(binding.itemProfileImage)
+                binding.itemProfileImage.setImageResource(R.drawable.img_none_02)
             }
 
             binding.itemProfilePointLayout.setOnClickListener(this)

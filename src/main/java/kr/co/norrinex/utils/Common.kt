@@ -47,8 +47,8 @@ object Common {
     if (activity == null || activity.isFinishing) {
       return
     }
-    // Each call replaces the stored reference, so progressOff only reaches the most recently
-    // created dialog.
+    // A dialog still showing is closed first, so progressOff always reaches the one shown.
+    progressOff()
     progressDialog = AppCompatDialog(activity)
     progressDialog?.setCancelable(false)
     progressDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -171,10 +171,9 @@ object Common {
     return if (cursor == null) null
     else {
       val column_index = cursor
-        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-      // Only the first row of the result is read.
-      cursor.moveToFirst()
-      val imagePath = cursor.getString(column_index)
+        .getColumnIndex(MediaStore.Images.Media.DATA)
+      // Only the first row of the result is read; no row or no data column gives null.
+      val imagePath = if (column_index >= 0 && cursor.moveToFirst()) cursor.getString(column_index) else null
       cursor.close()
       imagePath
     }
@@ -207,13 +206,14 @@ object Common {
     t.setToNow()
 
     val tileFileSec: Int = t.second
+    val timeFileHour: Int = t.hour
     val timeFileMinute: Int = t.minute
     val timeFileDate: Int = t.yearDay
     val timeFilemonth: Int = t.month
 
-    // Joins minute, day of year, second and zero-based month with no separators; 5, 40, 7, 1 gives
-    // "54071".
-    return timeFileMinute.toString() + timeFileDate.toString() + tileFileSec.toString() + timeFilemonth.toString()
+    // Joins hour, minute, day of year, second and zero-based month with separators; 9, 5, 40, 7, 1
+    // gives "9_5_40_7_1".
+    return timeFileHour.toString() + "_" + timeFileMinute.toString() + "_" + timeFileDate.toString() + "_" + tileFileSec.toString() + "_" + timeFilemonth.toString()
   }
 
   fun getMemNo(): Int? {

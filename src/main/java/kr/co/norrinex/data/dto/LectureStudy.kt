@@ -1,5 +1,6 @@
 package kr.co.norrinex.data.dto
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -44,11 +45,11 @@ data class LectureStudy(
         val shortIntroduction: String,
         val description: String,
         val files: ArrayList<Files>,
-    )
+    ): Serializable
 
     data class Files(
         val fileNo: Int,
         val fileName: String,
         val fileUrl: String,
-    )
+    ): Serializable
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kr.co.norrinex.R
@@ -15,7 +16,11 @@ import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.bottomsheet.presenter.BottomSheetConstract
 import kr.co.norrinex.view.bottomsheet.presenter.BottomSheetPresenter
 
-class BottomSheetDialog(private val type : Int, private val no : Int) : BottomSheetDialogFragment(), BottomSheetConstract.View {
+class BottomSheetDialog() : BottomSheetDialogFragment(), BottomSheetConstract.View {
+    // Kept in the arguments, so a fragment that the system recreates gets them back.
+    constructor(type : Int, no : Int) : this() { arguments = bundleOf("type" to type, "no" to no) }
+    private val type by lazy { requireArguments().getInt("type") }
+    private val no by lazy { requireArguments().getInt("no") }
     private lateinit var binding : BottomSheetLayoutBinding
 
     private val presenter : BottomSheetPresenter by lazy {
@@ -47,10 +52,11 @@ class BottomSheetDialog(private val type : Int, private val no : Int) : BottomSh
         binding.sheetTotlaAvg.text = data.totalAvg.toString()
 
         // Only type 77 uses the class count format; every other type gets the point count format.
+        // The view's own context is read, as the sheet may be dismissed before the data arrives.
         if (type == 77)
-            binding.sheetCnt.text = String.format(context!!.getString(R.string.class_cnt_form), data.cnt)
+            binding.sheetCnt.text = String.format(binding.root.context.getString(R.string.class_cnt_form), data.cnt)
         else
-            binding.sheetCnt.text = String.format(context!!.getString(R.string.point_cnt_form), data.cnt)
+            binding.sheetCnt.text = String.format(binding.root.context.getString(R.string.point_cnt_form), data.cnt)
 
     }
 

@@ -140,7 +140,7 @@ class EvaluateActivity: AppBarActivity(), EvaluateContract.View, View.OnClickLis
             )
         }
         binding.evaluateLectureTitle.text = data.title
-        binding.evaluateLecturePrice.text = data.price.toString()
+        binding.evaluateLecturePrice.text = Common.moneyFormat(data.price)
 
         // 평가 문항 리스트
         binding.evaluate1Question.text = data.reviewQuestion[0].question

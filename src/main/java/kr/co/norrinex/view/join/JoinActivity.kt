@@ -29,7 +29,7 @@ class JoinActivity : AppBarActivity(), JoinContract.View, View.OnClickListener {
     private var idCheck = false
     private var pw1Check = false
     private var pw2Check = false
-    private var nameCheck = true
+    private var nameCheck = false
     private var agreeCheck = false
     private var tel = ""
     private val joinPresenter: JoinPresenter by lazy { JoinPresenter(this) }
@@ -66,6 +66,8 @@ class JoinActivity : AppBarActivity(), JoinContract.View, View.OnClickListener {
         binding.joinNameInput.addTextChangedListener(nameTextWatcher)
         binding.joinPw1Input.addTextChangedListener(pw1TextWatcher)
         binding.joinPw2Input.addTextChangedListener(pw2TextWatcher)
+        // setOnClickListener made the button clickable; it starts off until every check passes.
+        joinBtnState()
     }
 
     override fun setAppBar(): AppBarTitleBinding {
@@ -202,6 +204,8 @@ class JoinActivity : AppBarActivity(), JoinContract.View, View.OnClickListener {
                 binding.pw1ErrorMsg.visibility = View.VISIBLE
                 pw1Check = false
             }
+            // Once the confirmation holds text, it is matched again against the new first field.
+            if (binding.joinPw2Input.text.isNotEmpty()) pw2TextWatcher.onTextChanged(binding.joinPw2Input.text, 0, 0, 0)
 
             joinBtnState()
         }

@@ -70,6 +70,8 @@ class NewPasswordActivity : AppBarActivity(), PwModifyModel.ModifyPwListener {
             // The spinner stays up until one of the two callbacks calls progressOff.
             Common.progressOn(this)
         }
+        // setOnClickListener made the button clickable; it starts off until both checks pass.
+        modifyBtnState()
     }
 
     override fun setAppBar(): AppBarTitleBinding {
@@ -106,6 +108,8 @@ class NewPasswordActivity : AppBarActivity(), PwModifyModel.ModifyPwListener {
                 binding.pw1ErrorMsgText.visibility = View.VISIBLE
                 pw1Check = false
             }
+            // Once the confirmation holds text, it is matched again against the new first field.
+            if (binding.pwModifyNew2.text.isNotEmpty()) pw2TextWatcher.onTextChanged(binding.pwModifyNew2.text, 0, 0, 0)
             modifyBtnState()
         }
 
@@ -118,7 +122,8 @@ class NewPasswordActivity : AppBarActivity(), PwModifyModel.ModifyPwListener {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        // Runs only on edits to the second field and compares the current text of both fields.
+        // Runs on edits to the second field, and to the first once the second holds text, and
+        // compares the current text of both fields.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val pw1 = binding.pwModifyNew1.text.toString()
             val pw2 = binding.pwModifyNew2.text.toString()

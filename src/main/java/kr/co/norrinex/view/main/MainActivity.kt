@@ -210,10 +210,14 @@ class MainActivity : BaseActivity(), MainContract.View, View.OnClickListener {
     }
 
     /**
-     * API 실패
+     * API 실패: a failed member-info request still loads the main data once, as
+     * onResponseMemerInfo does.
      */
     override fun onResponseFailure(errorMsg: String) {
-
+        if (!mainData) {
+            mainPresenter.getMainData()
+            mainData = true
+        }
     }
 
     /**

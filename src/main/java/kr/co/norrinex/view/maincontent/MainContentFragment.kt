@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -31,7 +32,10 @@ import kr.co.norrinex.view.teacherprofile.TeacherProfileListActivity
  * Shows one of three lists for the given contents in a single RecyclerView. The radio group picks
  * which one.
  */
-class MainContentFragment(private val data: Main.MainContents): Fragment(), MainContentContract.View {
+class MainContentFragment(): Fragment(), MainContentContract.View {
+    // Kept in the arguments, so a fragment that the system recreates gets them back.
+    constructor(data: Main.MainContents) : this() { arguments = bundleOf("data" to data) }
+    private val data by lazy { requireArguments().getSerializable("data") as Main.MainContents }
     private lateinit var binding: FragmentMainContentBinding
     /**
      * Lazy, so the presenter is built on first use from onCreateView or the radio listener.

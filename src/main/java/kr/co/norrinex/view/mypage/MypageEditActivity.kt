@@ -234,7 +234,7 @@ class MypageEditActivity : AppBarActivity(),
         }
     }
 
-    override fun onItemSelected(p: AdapterView<*>?, v: View, pos: Int, l: Long) {
+    override fun onItemSelected(p: AdapterView<*>?, v: View?, pos: Int, l: Long) {
         // pos indexes bankList directly because the adapter's names were built from bankList in
         // the same order.
         selectedBankCode = bankList[pos].bankCode
@@ -334,11 +334,11 @@ class MypageEditActivity : AppBarActivity(),
             //이미지 파일 URI 받아오기
             val profileUri = data.data
 
-            // PATH stays null when the picker returns no Uri.
+            // PATH stays null when the picker returns no Uri or its file path can't be read, and
+            // then nothing is uploaded.
             var PATH = profileUri?.let { Common.getFilePath(this, profileUri) }
 
-            val file = File(PATH)
-            presenter.setProfileImage(file)
+            PATH?.let { presenter.setProfileImage(File(it)) }
         }
 
         //카메라 촬영 완료후 처리

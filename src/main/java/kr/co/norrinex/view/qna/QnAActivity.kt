@@ -56,6 +56,7 @@ class QnAActivity : AppBarActivity(), StudyQnAModel.OnGetStudyQnAListener {
     }
 
     override fun onGetStudyQnAFailure(msg: String) {
+        Common.progressOff()
         ToastUtil.showShort(msg)
         // On failure the screen closes rather than showing an empty list.
         finish()

@@ -224,7 +224,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.View
      * while a sort change also reruns the search. Spinners report their first selection once laid
      * out, and searchContents then does nothing while the keyword is blank.
      */
-    override fun onItemSelected(parent: AdapterView<*>, p1: View, position: Int, p3: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, p1: View?, position: Int, p3: Long) {
         if (parent.id == R.id.search_type_spinner) {
             when (position) {
                 0 -> {

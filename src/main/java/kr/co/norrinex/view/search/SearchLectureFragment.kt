@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import kr.co.norrinex.adapter.LectureListAdapter
@@ -15,10 +16,12 @@ import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
 import kr.co.norrinex.view.lecture.LectureActivity
 
 /**
- * The result list comes in through the constructor, and this fragment only displays it and never
- * fetches it again.
+ * The result list comes in through the constructor and is kept in the arguments, and this fragment
+ * only displays it and never fetches it again.
  */
-class SearchLectureFragment(private val data: SearchLecture) : Fragment(), OnItemClick {
+class SearchLectureFragment() : Fragment(), OnItemClick {
+    constructor(data: SearchLecture) : this() { arguments = bundleOf("data" to data) }
+    private val data by lazy { requireArguments().getSerializable("data") as SearchLecture }
 
     private lateinit var binding: FragmentSearchLectureBinding;
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -13,10 +13,10 @@ class EvaluatePresenter(private val view: EvaluateContract.View, private val mod
     private val qList: ArrayList<ReviewQuestion> = arrayListOf()
 
     /**
-     * Needs onGetSucceed to have filled qList first; aList longer than qList throws
-     * IndexOutOfBoundsException.
+     * Needs onGetSucceed to have filled qList first; until then nothing is sent.
      */
     override fun sendEvaluateData(studyNo: Int,aList: List<Int>, review: String) {
+        if (qList.size < aList.size) return
         val qnas = arrayListOf<ReviewSend.QnAS>()
         aList.forEachIndexed { i, a ->
             var aNo = 0

@@ -11,6 +11,7 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import kr.co.norrinex.R
@@ -24,8 +25,14 @@ import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.lecture.LectureActivity
 import kr.co.norrinex.view.teacherprofile.TeacherProfileActivity
 
-class LectureDetailFragment(private val data: LectureStudy.StudyDetail, private var isBuy: Int) : Fragment(),
+class LectureDetailFragment() : Fragment(),
     View.OnClickListener, StudyFileAdapter.FileDownloadClickListener, OnBuyListener {
+    // Kept in the arguments, so a fragment that the system recreates gets them back.
+    constructor(data: LectureStudy.StudyDetail, isBuy: Int) : this() { arguments = bundleOf("data" to data, "isBuy" to isBuy) }
+    private val data by lazy { requireArguments().getSerializable("data") as LectureStudy.StudyDetail }
+    private var isBuy: Int
+        get() = requireArguments().getInt("isBuy")
+        set(value) = requireArguments().putInt("isBuy", value)
 
     private lateinit var binding: FragmentLectureDetailBinding
     private lateinit var downloadManager: DownloadManager
@@ -66,6 +73,11 @@ class LectureDetailFragment(private val data: LectureStudy.StudyDetail, private 
         downloadManager = activity?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        activity?.unregisterReceiver(onDownloadComplete)
+        super.onDestroyView()
     }
 
     private fun setListener() {
@@ -124,10 +136,11 @@ class LectureDetailFragment(private val data: LectureStudy.StudyDetail, private 
                 var query = DownloadManager.Query().setFilterById(complete_download_id)
                 val cursor = downloadManager.query(query)
 
-                if (!cursor.moveToFirst()) return
+                if (!cursor.moveToFirst()) { cursor.close(); return }
 
                 val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 val status = cursor.getInt(columnIndex)
+                cursor.close()
 
                 when (status) {
                     DownloadManager.STATUS_SUCCESSFUL -> {

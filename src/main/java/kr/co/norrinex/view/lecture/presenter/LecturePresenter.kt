@@ -81,6 +81,7 @@ class LecturePresenter constructor(
 
     override fun onBookmarkFailure(msg: String) {
         view.hideProgerss()
+        view.showToast(msg)
     }
 
     override fun onBuyLectureSucceed(cash: Int) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -21,12 +22,16 @@ import kr.co.norrinex.view.lecture.LectureActivity
 import kr.co.norrinex.view.qna.QnAActivity
 import kr.co.norrinex.view.qna.QnAqActivity
 
-class LectureQnAFragment(
-    private val ownerMemNo: Int,
-    private val data: ArrayList<StudyQnA>,
-    private val cnt: Int,
-    private val studyNo: Int
-) : Fragment() {
+class LectureQnAFragment() : Fragment() {
+    // Kept in the arguments, so a fragment that the system recreates gets them back.
+    constructor(ownerMemNo: Int, data: ArrayList<StudyQnA>, cnt: Int, studyNo: Int) : this() {
+        arguments = bundleOf("ownerMemNo" to ownerMemNo, "data" to data, "cnt" to cnt, "studyNo" to studyNo)
+    }
+    private val ownerMemNo by lazy { requireArguments().getInt("ownerMemNo") }
+    @Suppress("UNCHECKED_CAST")
+    private val data by lazy { requireArguments().getSerializable("data") as ArrayList<StudyQnA> }
+    private val cnt by lazy { requireArguments().getInt("cnt") }
+    private val studyNo by lazy { requireArguments().getInt("studyNo") }
     private lateinit var binding: FragmentLectureQnaBinding
 
 

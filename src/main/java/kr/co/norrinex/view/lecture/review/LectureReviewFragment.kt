@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -16,11 +17,15 @@ import kr.co.norrinex.data.dto.StudyReview
 import kr.co.norrinex.databinding.FragmentLectureReviewBinding
 import kr.co.norrinex.view.review.ReviewActivity
 
-class LectureReviewFragment(
-    private val data: ArrayList<StudyReview>,
-    private val cnt: Int,
-    private val studyNo: Int
-) : Fragment() {
+class LectureReviewFragment() : Fragment() {
+    // Kept in the arguments, so a fragment that the system recreates gets them back.
+    constructor(data: ArrayList<StudyReview>, cnt: Int, studyNo: Int) : this() {
+        arguments = bundleOf("data" to data, "cnt" to cnt, "studyNo" to studyNo)
+    }
+    @Suppress("UNCHECKED_CAST")
+    private val data by lazy { requireArguments().getSerializable("data") as ArrayList<StudyReview> }
+    private val cnt by lazy { requireArguments().getInt("cnt") }
+    private val studyNo by lazy { requireArguments().getInt("studyNo") }
 
     private lateinit var binding: FragmentLectureReviewBinding
     override fun onCreateView(

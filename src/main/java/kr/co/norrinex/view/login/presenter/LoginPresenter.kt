@@ -31,6 +31,7 @@ class LoginPresenter(
                 } else {
                     Dlog.d("FCM getInstanceId failed" + task.exception)
                     view.showToast("getInstanceId failed")
+                    view.hideProgerss()
                 }
             }
     }

@@ -54,6 +54,7 @@ class MainPresenter(private val context: Context, private val view: MainContract
     override fun getMemberInfoFailure(msg: String) {
         view.showToast(msg)
         view.hideProgress()
+        view.onResponseFailure(msg)
     }
 
     override fun onSucceed(data: Main) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import kr.co.norrinex.adapter.MyClassAdapter
@@ -13,7 +14,11 @@ import kr.co.norrinex.data.dto.StudyClass
 import kr.co.norrinex.databinding.FragmentMyclassBinding
 import kr.co.norrinex.view.lecturelist.LectureListActivity
 
-class MyClassFragment(private val data: ArrayList<StudyClass>) : Fragment(), OnItemClick {
+class MyClassFragment() : Fragment(), OnItemClick {
+    // Kept in the arguments, so a fragment that the system recreates gets them back.
+    constructor(data: ArrayList<StudyClass>) : this() { arguments = bundleOf("data" to data) }
+    @Suppress("UNCHECKED_CAST")
+    private val data by lazy { requireArguments().getSerializable("data") as ArrayList<StudyClass> }
 
 private lateinit var binding: FragmentMyclassBinding
 

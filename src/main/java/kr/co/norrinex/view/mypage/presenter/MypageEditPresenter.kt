@@ -109,12 +109,12 @@ class MypageEditPresenter(private val context: Context,
     }
 
     /**
-     * The UI is logged out even when the FCM call fails. dataClearLogout runs only from
-     * setFcmSucceed.
+     * The UI is logged out and the stored login data cleared even when the FCM call fails.
      */
     override fun setFcmFailure(msg: String) {
         view.hideProgerss()
         view.uiLogout()
+        dataClearLogout()
         view.showToast("fcm 해제 실패하였습니다.")
     }
 

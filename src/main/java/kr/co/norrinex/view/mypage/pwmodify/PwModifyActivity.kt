@@ -50,6 +50,8 @@ class PwModifyActivity : AppBarActivity(), PwModifyModel.ModifyPwListener, View.
         binding.pwModifyAction.setOnClickListener(this)
         binding.pwModifyNew1.addTextChangedListener(pw1TextWatcher)
         binding.pwModifyNew2.addTextChangedListener(pw2TextWatcher)
+        // setOnClickListener made the button clickable; it starts off until both checks pass.
+        modifyBtnState()
     }
 
     private val pw1TextWatcher = object : TextWatcher {
@@ -69,6 +71,8 @@ class PwModifyActivity : AppBarActivity(), PwModifyModel.ModifyPwListener, View.
                 binding.pw1ErrorMsgText.visibility = View.VISIBLE
                 pw1Check = false
             }
+            // Once the confirmation holds text, it is matched again against the new first field.
+            if (binding.pwModifyNew2.text.isNotEmpty()) pw2TextWatcher.onTextChanged(binding.pwModifyNew2.text, 0, 0, 0)
             modifyBtnState()
         }
     }
@@ -80,8 +84,8 @@ class PwModifyActivity : AppBarActivity(), PwModifyModel.ModifyPwListener, View.
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        // This match is checked only on edits to the second field. pw1TextWatcher updates pw1Check
-        // but never pw2Check.
+        // This match is checked on edits to the second field, and on edits to the first once the
+        // second holds text.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             val pw1 = binding.pwModifyNew1.text.toString()
             // Two empty fields count as matching, but pw1Check still needs the pattern check to

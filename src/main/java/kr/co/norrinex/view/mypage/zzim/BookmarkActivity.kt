@@ -60,6 +60,7 @@ class BookmarkActivity : AppBarActivity(), BookmarkModel.OnGetBookmarkListener, 
                 this.adapter = adapter
             }
 
+            binding.zzimRecyclerview.visibility = View.VISIBLE
             binding.bookmarkNodata.visibility = View.GONE
         }else{
             binding.zzimRecyclerview.visibility = View.GONE

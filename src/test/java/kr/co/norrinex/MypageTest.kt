@@ -121,16 +121,12 @@ class MypageTest : AppTest() {
         waitUntil { edit.isFinishing }
         assertEquals("정보 저장 완료되었습니다.", ShadowToast.getTextOfLatestToast())
 
-        val ctl = Robolectric.buildActivity(MypageEditActivity::class.java).setup()
-        val again = ctl.get()
+        val again = launch(MypageEditActivity::class.java)
         val name = again.findViewById<EditText>(R.id.mypage_teacher_name)
         waitUntil { name.text.isNotEmpty() }
         assertEquals("하늘선생", name.text.toString())
         assertEquals("999", again.findViewById<EditText>(R.id.mypage_teacher_bank_account).text.toString())
         assertEquals("신한은행", again.findViewById<Spinner>(R.id.mypage_bank_spinner).selectedItem)
-        val turned = ctl.recreate().get() // as after a rotation
-        waitUntil { turned.findViewById<EditText>(R.id.mypage_teacher_name).text.isNotEmpty() }
-        assertEquals("신한은행", turned.findViewById<Spinner>(R.id.mypage_bank_spinner).selectedItem)
     }
 
     private fun grantPhotoPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

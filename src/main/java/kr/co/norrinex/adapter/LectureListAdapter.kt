@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.StudyList
@@ -42,8 +41,7 @@ class LectureListAdapter : RecyclerView.Adapter<LectureListAdapter.Holder>(), Le
                     ContextCompat.getDrawable(context, R.drawable.img_none_02)
                 )
             } else {
-                Glide.with(context).clear(binding.itemClassThumnail)
-                binding.itemClassThumnail.setImageResource(R.drawable.img_none_02)
+                ImageUtils.clearImage(context, binding.itemClassThumnail, R.drawable.img_none_02)
             }
             // Both areas share one onClick, which tells them apart by view id.
             binding.itemLectureRootLayout.setOnClickListener(this)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
@@ -59,8 +58,7 @@ class TeacherChartAdapter: RecyclerView.Adapter<TeacherChartAdapter.Holder>(),
                 ImageUtils.displayImageFromUrl(context, "http://share.example/" + image, binding.itemTeacherImage,
                     ContextCompat.getDrawable(context, R.drawable.img_none_02))
             } else {
-                Glide.with(context).clear(binding.itemTeacherImage)
-                binding.itemTeacherImage.setImageResource(R.drawable.img_none_02)
+                ImageUtils.clearImage(context, binding.itemTeacherImage, R.drawable.img_none_02)
             }
 
             // The holder listens to both views and tells them apart by view id in onClick.

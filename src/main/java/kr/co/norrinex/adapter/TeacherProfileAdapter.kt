@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
@@ -75,8 +74,7 @@ class TeacherProfileAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                 ImageUtils.displayImageFromUrl(context, "http://share.example/" + image, binding.itemProfileImage,
                     ContextCompat.getDrawable(context, R.drawable.img_none_02))
             } else {
-                Glide.with(context).clear(binding.itemProfileImage)
-                binding.itemProfileImage.setImageResource(R.drawable.img_none_02)
+                ImageUtils.clearImage(context, binding.itemProfileImage, R.drawable.img_none_02)
             }
 
             binding.itemProfilePointLayout.setOnClickListener(this)

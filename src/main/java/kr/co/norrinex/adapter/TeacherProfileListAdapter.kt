@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
@@ -62,7 +61,7 @@ class TeacherProfileListAdapter: RecyclerView.Adapter<TeacherProfileListAdapter.
 
             val profileUrl = item[position].profileImage
             if(!profileUrl.isNullOrEmpty()) ImageUtils.displayImageFromUrl(context, "http://media.example/${profileUrl}", binding.itemTeacherSmallProfile, ContextCompat.getDrawable(context, R.drawable.img_none_02))
-            else { Glide.with(context).clear(binding.itemTeacherSmallProfile); binding.itemTeacherSmallProfile.setImageResource(R.drawable.img_none_02) }
+            else ImageUtils.clearImage(context, binding.itemTeacherSmallProfile, R.drawable.img_none_02)
 
             binding.itemProfilePoint.setOnClickListener(this)
             binding.itemProfileSmallLayout.setOnClickListener(this)

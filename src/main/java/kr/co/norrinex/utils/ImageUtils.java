@@ -70,6 +70,12 @@ public class ImageUtils {
 
     }
 
+    /** For a row with no image: drops the view's earlier load and shows the placeholder. */
+    public static void clearImage(Context context, ImageView imageView, int placeholder) {
+        Glide.with(context).clear(imageView);
+        imageView.setImageResource(placeholder);
+    }
+
     public static void displayImageFromUrl(Context context, String url, ImageView imageView, int override) {
         displayImageFromUrl(context, url, imageView, null, null, override);
     }

@@ -11,6 +11,7 @@ import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.Bookmark
 import kr.co.norrinex.databinding.ItemZzimBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 
 class BookmarkAdapter(private val item: ArrayList<Bookmark>, private val onItemClick: OnItemClick) : RecyclerView.Adapter<BookmarkAdapter.Holder>() {
 
@@ -53,11 +54,11 @@ class BookmarkAdapter(private val item: ArrayList<Bookmark>, private val onItemC
             when(v?.id){
                 R.id.bookmark_root->{
                     // Same codes as the buy history list, so one listener can serve both.
-                    onItemClick.onItemClick(102, item[adapterPosition].studyNo, item[adapterPosition].title)
+                    onItemClick.onItemClick(Constants.ACTIVITY_LECTURE, item[adapterPosition].studyNo, item[adapterPosition].title)
                 }
 
                 R.id.bookmark_point_layout->{
-                    onItemClick.onItemClick(104, item[adapterPosition].studyNo, evalType = 78)
+                    onItemClick.onItemClick(Constants.BOTTOM_DIALOG, item[adapterPosition].studyNo, evalType = Constants.EVALUATE_LECTURE)
                 }
             }
         }

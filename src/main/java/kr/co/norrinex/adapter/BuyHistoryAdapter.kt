@@ -10,6 +10,7 @@ import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.BuyStudyHistory
 import kr.co.norrinex.databinding.ItemBuyHistoryBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 
 class BuyHistoryAdapter(private val item:ArrayList<BuyStudyHistory>, private val onItemClick: OnItemClick) : RecyclerView.Adapter<BuyHistoryAdapter.Holder>() {
 
@@ -60,11 +61,11 @@ class BuyHistoryAdapter(private val item:ArrayList<BuyStudyHistory>, private val
                 binding.historyPointLayout.id->{
                     // Reads adapterPosition at click time, since the holder may have been rebound
                     // to another row after bind.
-                    onItemClick.onItemClick(104, item[adapterPosition].studyNo, evalType = 78)
+                    onItemClick.onItemClick(Constants.BOTTOM_DIALOG, item[adapterPosition].studyNo, evalType = Constants.EVALUATE_LECTURE)
                 }
 
                 binding.itemBuyHistoryRoot.id->{
-                    onItemClick.onItemClick(102, item[adapterPosition].studyNo, item[adapterPosition].title)
+                    onItemClick.onItemClick(Constants.ACTIVITY_LECTURE, item[adapterPosition].studyNo, item[adapterPosition].title)
                 }
             }
         }

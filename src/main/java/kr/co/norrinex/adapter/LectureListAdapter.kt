@@ -11,6 +11,7 @@ import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.StudyList
 import kr.co.norrinex.databinding.ItemLectureBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ImageUtils
 
 class LectureListAdapter : RecyclerView.Adapter<LectureListAdapter.Holder>(), LectureListAdapterContract.View,LectureListAdapterContract.Model {
@@ -57,12 +58,12 @@ class LectureListAdapter : RecyclerView.Adapter<LectureListAdapter.Holder>(), Le
                 R.id.item_lecture_root_layout -> { //관련 강의 리스트 선택
                     // The listener tells the two areas apart by code: 102 for the row and 104 for
                     // the rating area.
-                    onItemClick?.onItemClick(102, item[adapterPosition].studyNo,item[adapterPosition].title)
+                    onItemClick?.onItemClick(Constants.ACTIVITY_LECTURE, item[adapterPosition].studyNo,item[adapterPosition].title)
                 }
                 R.id.item_lecture_point_layout -> { //평가 리뷰 디테일
                     // A lecture with zero reviews gives no callback.
                     if(item[adapterPosition].reviewCnt > 0) { //평가글 없는 강의는 패스
-                        onItemClick?.onItemClick(104, item[adapterPosition].studyNo,"",78) //code 78(N)
+                        onItemClick?.onItemClick(Constants.BOTTOM_DIALOG, item[adapterPosition].studyNo,"",Constants.EVALUATE_LECTURE) //code 78(N)
                     }
                 }
             }

@@ -10,6 +10,7 @@ import kr.co.norrinex.data.dto.SearchLecture
 import kr.co.norrinex.view.maincontent.MainContentFragment
 import kr.co.norrinex.view.mypage.myclass.MyClassFragment
 import kr.co.norrinex.view.search.SearchLectureFragment
+import kr.co.norrinex.utils.Constants
 
 class MainPagerAdapter<T>(fm : FragmentManager, private val type : Int, data : T) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
@@ -20,19 +21,19 @@ class MainPagerAdapter<T>(fm : FragmentManager, private val type : Int, data : T
 
     init {
         when(type){
-            201 -> {
+            Constants.MAIN_VIEWPAGER -> {
                 mainData = data as Main
                 for (item in mainData.studyType){
                     tabTitles.add(item.typeName)
                 }
             }
-            202 -> {
+            Constants.CLASS_VIEWPAGER -> {
                 classData = data as ArrayList<MyClass>
                 for (item in classData){
                     tabTitles.add(item.typeName)
                 }
             }
-            203 -> {
+            Constants.LECTURE_VIEWPAGER -> {
                 lectureData = data as ArrayList<SearchLecture>
                 for (item in lectureData){
                     tabTitles.add(item.typeName)
@@ -49,15 +50,15 @@ class MainPagerAdapter<T>(fm : FragmentManager, private val type : Int, data : T
 
     override fun getItem(position: Int): Fragment {
         return when(type){
-            201 -> {
+            Constants.MAIN_VIEWPAGER -> {
                 val item = mainData.mainContents[position]
                 MainContentFragment(item)
             }
-            202 -> {
+            Constants.CLASS_VIEWPAGER -> {
                 val item = classData[position].studyClass
                 MyClassFragment(item)
             }
-            203 -> {
+            Constants.LECTURE_VIEWPAGER -> {
                 val item = lectureData[position]
                 SearchLectureFragment(item)
             }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.StudyClass
 import kr.co.norrinex.databinding.ItemMyclassBinding
+import kr.co.norrinex.utils.Constants
 
 class MyClassAdapter(val onItemClick : OnItemClick) : RecyclerView.Adapter<MyClassAdapter.Holder>() {
 
@@ -40,7 +41,7 @@ class MyClassAdapter(val onItemClick : OnItemClick) : RecyclerView.Adapter<MyCla
         }
 
         override fun onClick(view: View) {
-            onItemClick.onItemClick(104, item[adapterPosition].studyClassNo, item[adapterPosition].studyClassName)
+            onItemClick.onItemClick(Constants.ACTIVITY_LECTURE_LIST, item[adapterPosition].studyClassNo, item[adapterPosition].studyClassName)
         }
     }
 }

@@ -10,6 +10,7 @@ import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
 import kr.co.norrinex.databinding.ItemTeacherBinding
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ImageUtils
 
 /**
@@ -71,11 +72,11 @@ class TeacherChartAdapter: RecyclerView.Adapter<TeacherChartAdapter.Holder>(),
                 R.id.item_teacher_root_layout ->{
                     // adapterPosition is read at tap time, so the entry is whichever one is in
                     // this row now.
-                    onItemClick?.onItemClick(101, item[adapterPosition].memNo)
+                    onItemClick?.onItemClick(Constants.ACTIVITY_PROFILE, item[adapterPosition].memNo)
                 }
                 R.id.item_teacher_point_layout -> {
                     // Review taps do nothing while reviewCnt is 0 or less.
-                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(104, item[adapterPosition].memNo, evalType = 77)
+                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(Constants.BOTTOM_DIALOG, item[adapterPosition].memNo, evalType = Constants.EVALUATE_TEACHER)
                 }
             }
         }

@@ -11,6 +11,7 @@ import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
 import kr.co.norrinex.databinding.ItemProfileBinding
 import kr.co.norrinex.databinding.ItemProfileFooterBinding
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ImageUtils
 
 /**
@@ -85,11 +86,11 @@ class TeacherProfileAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         override fun onClick(p: View) {
             when(p.id){
                 R.id.item_profile_detail -> {
-                    onItemClick?.onItemClick(101, item[adapterPosition].memNo)
+                    onItemClick?.onItemClick(Constants.ACTIVITY_PROFILE, item[adapterPosition].memNo)
                 }
                 R.id.item_profile_point_layout -> {
                     // Review taps do nothing while reviewCnt is 0 or less.
-                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(104, item[adapterPosition].memNo, evalType = 77)
+                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(Constants.BOTTOM_DIALOG, item[adapterPosition].memNo, evalType = Constants.EVALUATE_TEACHER)
                 }
             }
         }
@@ -100,7 +101,7 @@ class TeacherProfileAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(),
             binding.root.setOnClickListener {
                 // Footer taps send code 103 with the fixed arguments -999 and an empty string
                 // instead of a memNo.
-                onItemClick?.onItemClick(103, -999, "")
+                onItemClick?.onItemClick(Constants.ACTIVITY_PROFILE_LIST, Constants.EMPTY_DATA, "")
             }
         }
     }

@@ -10,6 +10,7 @@ import kr.co.norrinex.R
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
 import kr.co.norrinex.databinding.ItemProfileSmallBinding
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ImageUtils
 
 class TeacherProfileListAdapter: RecyclerView.Adapter<TeacherProfileListAdapter.Holder>(), BaseAdapterContract.View, BaseAdapterContract.Model {
@@ -70,10 +71,10 @@ class TeacherProfileListAdapter: RecyclerView.Adapter<TeacherProfileListAdapter.
         override fun onClick(p: View) {
             when(p.id) {
                 binding.itemProfileSmallLayout.id -> {
-                    onItemClick?.onItemClick(101, item[adapterPosition].memNo, "")
+                    onItemClick?.onItemClick(Constants.ACTIVITY_PROFILE, item[adapterPosition].memNo, "")
                 }
                 binding.itemProfilePoint.id -> {
-                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(104, item[adapterPosition].memNo, "")
+                    if(item[adapterPosition].reviewCnt > 0) onItemClick?.onItemClick(Constants.BOTTOM_DIALOG, item[adapterPosition].memNo, "")
                 }
             }
         }

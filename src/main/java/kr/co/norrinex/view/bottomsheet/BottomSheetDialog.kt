@@ -12,6 +12,7 @@ import kr.co.norrinex.adapter.QuestionAdapter
 import kr.co.norrinex.data.dto.Evaluate
 import kr.co.norrinex.databinding.BottomSheetLayoutBinding
 import kr.co.norrinex.utils.AnimationUtil
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.bottomsheet.presenter.BottomSheetConstract
 import kr.co.norrinex.view.bottomsheet.presenter.BottomSheetPresenter
@@ -53,7 +54,7 @@ class BottomSheetDialog() : BottomSheetDialogFragment(), BottomSheetConstract.Vi
 
         // Only type 77 uses the class count format; every other type gets the point count format.
         // The view's own context is read, as the sheet may be dismissed before the data arrives.
-        if (type == 77)
+        if (type == Constants.EVALUATE_TEACHER)
             binding.sheetCnt.text = String.format(binding.root.context.getString(R.string.class_cnt_form), data.cnt)
         else
             binding.sheetCnt.text = String.format(binding.root.context.getString(R.string.point_cnt_form), data.cnt)

@@ -8,6 +8,7 @@ import kr.co.norrinex.R
 import kr.co.norrinex.base.AppBarActivity
 import kr.co.norrinex.databinding.ActivityJoinPhoneCertifyBinding
 import kr.co.norrinex.databinding.AppBarTitleBinding
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.DialogUtil
 
 class JoinPhoneCertifyActivity : AppBarActivity(), View.OnClickListener {
@@ -56,14 +57,14 @@ class JoinPhoneCertifyActivity : AppBarActivity(), View.OnClickListener {
         if (inputType == "join") {
             startActivity(intent)
         } else {
-            startActivityForResult(intent, 501)
+            startActivityForResult(intent, Constants.ID_FIND_RESULT)
         }
         overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode == 501 && resultCode == Activity.RESULT_OK){
+        if(requestCode == Constants.ID_FIND_RESULT && resultCode == Activity.RESULT_OK){
             var id = data?.getStringExtra("id").toString()
 
             DialogUtil.basicOneBtnDialaog(

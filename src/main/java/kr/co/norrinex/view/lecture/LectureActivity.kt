@@ -22,6 +22,7 @@ import kr.co.norrinex.databinding.AppBarTitleBinding
 import kr.co.norrinex.dialog.BuyDialog
 import kr.co.norrinex.utils.AnimationUtil
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.DialogUtil
 import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
@@ -150,14 +151,14 @@ class LectureActivity : AppBarActivity(),
             if (data.study.isBuy == 1) {
                 // The full video plays when the study is bought or when the logged-in member owns
                 // it. Everyone else gets previewLink.
-                binding.lectureWebview.loadUrl("https://player.vimeo.com/video/${data.study.vemeoLink}")
+                binding.lectureWebview.loadUrl("${Constants.VIMEO_URL}${data.study.vemeoLink}")
             } else {
                 // 강사 본인이 본인 수업을 들을 때
                 if (data.study.memNo == Common.getMemNo()) {
-                    binding.lectureWebview.loadUrl("https://player.vimeo.com/video/${data.study.vemeoLink}")
+                    binding.lectureWebview.loadUrl("${Constants.VIMEO_URL}${data.study.vemeoLink}")
                 } else {
                     // 미리보기 영상 설정
-                    binding.lectureWebview.loadUrl("https://player.vimeo.com/video/${data.study.previewLink}")
+                    binding.lectureWebview.loadUrl("${Constants.VIMEO_URL}${data.study.previewLink}")
                 }
             }
         }
@@ -239,7 +240,7 @@ class LectureActivity : AppBarActivity(),
             }
 
             R.id.teacher_point_layout -> {
-                BottomSheetDialog(78, studyNo).run {
+                BottomSheetDialog(Constants.EVALUATE_LECTURE, studyNo).run {
                     show(supportFragmentManager, "bottomSheet")
                 }
             }
@@ -264,7 +265,7 @@ class LectureActivity : AppBarActivity(),
         val intent = Intent(this, EvaluateActivity::class.java)
         intent.putExtra("studyNo", data.studyNo)
         // 평가 화면 요청 코드
-        startActivityForResult(intent, 51)
+        startActivityForResult(intent, Constants.REQUEST_LECTURE_REFRESH)
     }
 
     /**
@@ -303,7 +304,7 @@ class LectureActivity : AppBarActivity(),
     }
 
     override fun lectrueBuyComplete(data: LectureStudy) {
-        binding.lectureWebview.loadUrl("https://player.vimeo.com/video/${data.study.vemeoLink}")
+        binding.lectureWebview.loadUrl("${Constants.VIMEO_URL}${data.study.vemeoLink}")
         binding.previewMsgLayout.visibility = View.GONE
         // 강의 버튼 셋팅
         binding.lectureActionBtn.text = "강의 평가하고 캐시 환급받기"
@@ -406,7 +407,7 @@ class LectureActivity : AppBarActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful evaluation reloads the data, so the button can switch to its completed
         // style.
-        if (requestCode == 51 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_LECTURE_REFRESH && resultCode == Activity.RESULT_OK) {
             // 평가하고 돌아온 액티비티
             dataRefresh()
         }

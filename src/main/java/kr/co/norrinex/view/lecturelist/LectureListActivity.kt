@@ -14,6 +14,7 @@ import kr.co.norrinex.base.AppBarActivity
 import kr.co.norrinex.databinding.ActivityLectureListBinding
 import kr.co.norrinex.databinding.AppBarTitleBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
 import kr.co.norrinex.view.lecture.LectureActivity
@@ -94,15 +95,15 @@ class LectureListActivity : AppBarActivity(), LectureListConstract.View,
     override fun startActivity(type: Int, id: Int, title: String) {
         when (type) {
             // Lecture activity로 이동
-            102 -> {
+            Constants.ACTIVITY_LECTURE -> {
                 val intent = Intent(this, LectureActivity::class.java)
                 intent.putExtra("studyNo", id)
                 intent.putExtra("title", title)
                 startActivity(intent)
             }
 
-            104 -> {
-                val bottomSheet = BottomSheetDialog(78, id)
+            Constants.BOTTOM_DIALOG -> {
+                val bottomSheet = BottomSheetDialog(Constants.EVALUATE_LECTURE, id)
                 bottomSheet.show(supportFragmentManager, "bottomSheet")
             }
         }

@@ -23,6 +23,7 @@ import kr.co.norrinex.databinding.ActivityMainBinding
 import kr.co.norrinex.databinding.NavHeaderMainBinding
 import kr.co.norrinex.utils.AnimationUtil
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.lecturelist.LectureListActivity
 import kr.co.norrinex.view.login.LoginActivity
@@ -163,7 +164,7 @@ class MainActivity : BaseActivity(), MainContract.View, View.OnClickListener {
     private fun setTabLayout(data: Main) {
         with(binding.appBar.main) {
             // Each call builds a new pager adapter from the latest data.
-            mainViewpager.adapter = MainPagerAdapter(supportFragmentManager, 201, data)
+            mainViewpager.adapter = MainPagerAdapter(supportFragmentManager, Constants.MAIN_VIEWPAGER, data)
             // Tabs exist only after setupWithViewPager, so the margin tweak below must follow it.
             mainTablayout.setupWithViewPager(binding.appBar.main.mainViewpager)
 
@@ -257,7 +258,7 @@ class MainActivity : BaseActivity(), MainContract.View, View.OnClickListener {
         title: String
     ) {
         val intent = Intent(this, LectureListActivity::class.java) // 화면이동
-        intent.putExtra("type", 302)
+        intent.putExtra("type", Constants.LECTURE_LIST_TYPE_LEVEL)
         intent.putExtra("title", title)
         // The item position is sent under the "id" key.
         intent.putExtra("id", position)

@@ -28,6 +28,7 @@ import kr.co.norrinex.data.dto.TeacherList
 import kr.co.norrinex.databinding.ActivitySearchBinding
 import kr.co.norrinex.utils.AnimationUtil
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.Dlog
 import kr.co.norrinex.utils.KeyboardUtil
 import kr.co.norrinex.utils.ToastUtil
@@ -142,7 +143,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.View
     }
 
     private fun setTabLayout(data: ArrayList<SearchLecture>) {
-        binding.searchLectureViewpager.adapter = MainPagerAdapter(supportFragmentManager, 203, data)
+        binding.searchLectureViewpager.adapter = MainPagerAdapter(supportFragmentManager, Constants.LECTURE_VIEWPAGER, data)
         // Tabs are rebuilt from the new adapter on every lecture result.
         binding.searchLectureTablayout.setupWithViewPager(binding.searchLectureViewpager)
     }
@@ -262,12 +263,12 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.View
 
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
         when(type){
-            101 ->{
+            Constants.ACTIVITY_PROFILE ->{
                 // For type 101 the position argument is what gets sent as the "memNo" extra.
                 startActivity(Intent(this, TeacherProfileActivity::class.java).putExtra("memNo" , position))
             }
-            104 ->{
-                val bsd = BottomSheetDialog(77, position)
+            Constants.BOTTOM_DIALOG ->{
+                val bsd = BottomSheetDialog(Constants.EVALUATE_TEACHER, position)
                 bsd.show(supportFragmentManager,"bottomSheet")
             }
         }

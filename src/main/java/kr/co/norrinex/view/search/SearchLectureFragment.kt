@@ -14,6 +14,7 @@ import kr.co.norrinex.data.dto.SearchLecture
 import kr.co.norrinex.databinding.FragmentSearchLectureBinding
 import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
 import kr.co.norrinex.view.lecture.LectureActivity
+import kr.co.norrinex.utils.Constants
 
 /**
  * The result list comes in through the constructor and is kept in the arguments, and this fragment
@@ -50,15 +51,15 @@ class SearchLectureFragment() : Fragment(), OnItemClick {
      */
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
         when (type) {
-            102 -> {
+            Constants.ACTIVITY_LECTURE -> {
                 val lectureintent = Intent(activity, LectureActivity::class.java)
                 lectureintent.putExtra("studyNo", position);
                 lectureintent.putExtra("title", title);
                 startActivity(lectureintent)
             }
-            104 -> {
+            Constants.BOTTOM_DIALOG -> {
                 val lectureIndex = position
-                val dialog = BottomSheetDialog(78, lectureIndex)
+                val dialog = BottomSheetDialog(Constants.EVALUATE_LECTURE, lectureIndex)
                 // The fragment must still be attached, because activity!! throws when it is null.
                 dialog.show(activity!!.supportFragmentManager, "bottomSheet")
             }

@@ -14,6 +14,7 @@ import kr.co.norrinex.databinding.ActivityTeacherProfileBinding
 import kr.co.norrinex.databinding.AppBarTitleBinding
 import kr.co.norrinex.utils.AnimationUtil
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ImageUtils
 import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
@@ -117,7 +118,7 @@ class TeacherProfileActivity : AppBarActivity(), View.OnClickListener, OnItemCli
         when (view?.id) {
             R.id.profile_point_layout -> {
                 // memNo is the value read from the intent, or 0 if the extra was missing.
-                BottomSheetDialog(77, memNo).show(supportFragmentManager, "bottomSheet");
+                BottomSheetDialog(Constants.EVALUATE_TEACHER, memNo).show(supportFragmentManager, "bottomSheet");
             }
         }
     }
@@ -128,7 +129,7 @@ class TeacherProfileActivity : AppBarActivity(), View.OnClickListener, OnItemCli
      */
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
         var intent = Intent(this, LectureListActivity::class.java);
-        intent.putExtra("type", 301);
+        intent.putExtra("type", Constants.LECTURE_LIST_TYPE_CLASS);
         intent.putExtra("id", position);
         intent.putExtra("title", title)
         startActivity(intent);

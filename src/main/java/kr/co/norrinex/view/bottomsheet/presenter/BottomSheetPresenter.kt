@@ -2,6 +2,7 @@ package kr.co.norrinex.view.bottomsheet.presenter
 
 import kr.co.norrinex.data.dto.Evaluate
 import kr.co.norrinex.data.model.BottomSheetModel
+import kr.co.norrinex.utils.Constants
 
 class BottomSheetPresenter(
     private val view : BottomSheetConstract.View,
@@ -15,7 +16,7 @@ class BottomSheetPresenter(
         view.showProgress()
         // Only type 77 loads teacher data, with no used as memNo. Every other type loads lecture
         // data, with no used as studyNo.
-        if (type == 77) {   // 77면 강사 정보
+        if (type == Constants.EVALUATE_TEACHER) {   // 77면 강사 정보
             model.getTeacherData(this, no)
         } else {   // 그 외 강의정보
             model.getLectureData(this, no)

@@ -17,6 +17,7 @@ import kr.co.norrinex.adapter.QnAAdapter
 import kr.co.norrinex.data.dto.StudyQnA
 import kr.co.norrinex.databinding.FragmentLectureQnaBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.DialogUtil
 import kr.co.norrinex.view.lecture.LectureActivity
 import kr.co.norrinex.view.qna.QnAActivity
@@ -53,7 +54,7 @@ class LectureQnAFragment() : Fragment() {
                 val intent = Intent(activity, QnAqActivity::class.java)
                 intent.putExtra("studyNo", studyNo)
                 // Request code 51 must match the check in onActivityResult.
-                startActivityForResult(intent, 51)
+                startActivityForResult(intent, Constants.REQUEST_LECTURE_REFRESH)
             }
         }
 
@@ -84,7 +85,7 @@ class LectureQnAFragment() : Fragment() {
 
         // Only a successful return from the question screen triggers a reload. The host must be a
         // LectureActivity or the cast throws.
-        if (requestCode == 51 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_LECTURE_REFRESH && resultCode == Activity.RESULT_OK) {
             (activity as LectureActivity).dataRefresh()
         }
     }

@@ -6,6 +6,7 @@ import kr.co.norrinex.adapter.LectureListAdapterContract
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.StudyList
 import kr.co.norrinex.data.model.LectureListModel
+import kr.co.norrinex.utils.Constants
 
 /**
  * The presenter is both the model's result listener and the adapter's click handler, so it passes
@@ -23,7 +24,7 @@ class LectureListPresenter(
     override fun getLectureData(type: Int, no: Int, sort: String) {
         view.showProgress()
         // type 301 loads the class list, any other type the level list
-        if (type == 301) {
+        if (type == Constants.LECTURE_LIST_TYPE_CLASS) {
             model.getStudyClassList(this, no, sort)
         } else {
             model.getStudyLevelList(this, no, sort)

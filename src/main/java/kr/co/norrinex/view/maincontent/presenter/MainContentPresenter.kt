@@ -6,6 +6,7 @@ import kr.co.norrinex.adapter.TeacherProfileAdapterContract
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.StudyList
 import kr.co.norrinex.data.dto.TeacherList
+import kr.co.norrinex.utils.Constants
 
 /**
  * Registers itself as the click listener of every adapter view it is given, so taps from all three
@@ -87,16 +88,16 @@ class MainContentPresenter(private val view: MainContentContract.View) : MainCon
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
         // type: 101 주간 티처, 102 강의, 103 티처 프로필, 104 평가
         when (type) {
-            101 -> {
+            Constants.ACTIVITY_PROFILE -> {
                 view.startTeacherActivity(position)
             }
-            102 -> {
+            Constants.ACTIVITY_LECTURE -> {
                 view.startLectureActivity(position, title)
             }
-            103 -> {
+            Constants.ACTIVITY_PROFILE_LIST -> {
                 view.startProfileListActivity(position)
             }
-            104 -> {
+            Constants.BOTTOM_DIALOG -> {
                 // The argument order flips here: evalType becomes the sheet type and position
                 // becomes its index.
                 view.showBottomSheet(evalType, position)

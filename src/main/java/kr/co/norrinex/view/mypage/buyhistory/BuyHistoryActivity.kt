@@ -12,6 +12,7 @@ import kr.co.norrinex.data.model.BuyHistoryModel
 import kr.co.norrinex.databinding.ActivityBuyHistoryBinding
 import kr.co.norrinex.databinding.AppBarTitleBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
 import kr.co.norrinex.view.lecture.LectureActivity
@@ -69,7 +70,7 @@ class BuyHistoryActivity: AppBarActivity(), BuyHistoryModel.OnGetBuyHistoryListe
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
         // Type 102 opens the lecture, and position is passed on as the study number rather than
         // used as a list index.
-        if(type == 102){
+        if(type == Constants.ACTIVITY_LECTURE){
             val goStudy = Intent(this, LectureActivity::class.java)
             goStudy.putExtra("title", title)
             goStudy.putExtra("studyNo", position)

@@ -12,6 +12,7 @@ import kr.co.norrinex.data.model.MyClassModel
 import kr.co.norrinex.databinding.ActivityMyClassBinding
 import kr.co.norrinex.databinding.AppBarTitleBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ToastUtil
 
 class MyClassActivity : AppBarActivity(), MyClassModel.MyClassListener {
@@ -83,7 +84,7 @@ class MyClassActivity : AppBarActivity(), MyClassModel.MyClassListener {
 
     private fun setTabLayout(data: ArrayList<MyClass>) {
         // The pager gets the whole list at once, and every page comes from this one adapter.
-        val adapter = MainPagerAdapter(supportFragmentManager, 202, data)
+        val adapter = MainPagerAdapter(supportFragmentManager, Constants.CLASS_VIEWPAGER, data)
         binding.myclassViewpager.adapter = adapter
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so tabs appear only
         // after data arrives.

@@ -13,6 +13,7 @@ import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.StudyClass
 import kr.co.norrinex.databinding.FragmentMyclassBinding
 import kr.co.norrinex.view.lecturelist.LectureListActivity
+import kr.co.norrinex.utils.Constants
 
 class MyClassFragment() : Fragment(), OnItemClick {
     // Kept in the arguments, so a fragment that the system recreates gets them back.
@@ -49,7 +50,7 @@ private lateinit var binding: FragmentMyclassBinding
      */
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
         val intent = Intent(activity, LectureListActivity::class.java).apply {
-            putExtra("type", 301)
+            putExtra("type", Constants.LECTURE_LIST_TYPE_CLASS)
             putExtra("id", position)
             putExtra("title", title)
         }

@@ -16,6 +16,7 @@ import kr.co.norrinex.data.model.AllQnAModel
 import kr.co.norrinex.databinding.ActivityLerningQnaBinding
 import kr.co.norrinex.databinding.AppBarTitleBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.qna.QnAaActivity
 
@@ -68,7 +69,7 @@ class LerningQnAActivity : AppBarActivity(), AllQnAModel.OnGetAllQnAListener {
                 // getSerializableExtra.
                 intent.putExtra("data", data[position] as Serializable)
                 // Request code 52 must match the check in onActivityResult.
-                startActivityForResult(intent, 52)
+                startActivityForResult(intent, Constants.REQUEST_QNA_ANSWER)
             }
         })
 
@@ -84,7 +85,7 @@ class LerningQnAActivity : AppBarActivity(), AllQnAModel.OnGetAllQnAListener {
         super.onActivityResult(requestCode, resultCode, data)
         // A RESULT_OK reply means an answer was posted, so the list is fetched again and the
         // adapter rebuilt.
-        if (requestCode == 52 && resultCode == Activity.RESULT_OK){
+        if (requestCode == Constants.REQUEST_QNA_ANSWER && resultCode == Activity.RESULT_OK){
             AllQnAModel().getStudyQnA(this)
         }
     }

@@ -13,6 +13,7 @@ import kr.co.norrinex.data.model.BookmarkModel
 import kr.co.norrinex.databinding.ActivityBookmarkBinding
 import kr.co.norrinex.databinding.AppBarTitleBinding
 import kr.co.norrinex.utils.Common
+import kr.co.norrinex.utils.Constants
 import kr.co.norrinex.utils.ToastUtil
 import kr.co.norrinex.view.bottomsheet.BottomSheetDialog
 import kr.co.norrinex.view.lecture.LectureActivity
@@ -79,7 +80,7 @@ class BookmarkActivity : AppBarActivity(), BookmarkModel.OnGetBookmarkListener, 
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
         // For type 102, the position argument holds the study number and is sent as "studyNo".
         // Other types open the bottom sheet with evalType and that same number.
-        if (type == 102){
+        if (type == Constants.ACTIVITY_LECTURE){
             val intent: Intent = Intent(this, LectureActivity::class.java)
             intent.putExtra("studyNo", position)
             intent.putExtra("title", title)

@@ -5,6 +5,7 @@ import kr.co.norrinex.adapter.BaseAdapterContract
 import kr.co.norrinex.constract.OnItemClick
 import kr.co.norrinex.data.dto.TeacherList
 import kr.co.norrinex.data.model.TeacherProfileModel
+import kr.co.norrinex.utils.Constants
 
 class TeacherProfileListPresenter(private val view: TeacherProfileListContract.View,
                                   private val model: TeacherProfileModel = TeacherProfileModel())
@@ -31,11 +32,11 @@ class TeacherProfileListPresenter(private val view: TeacherProfileListContract.V
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
         // position carries the teacher's memNo for these click types
         when(type){
-            101 -> {
+            Constants.ACTIVITY_PROFILE -> {
                 view.startTeacherProfileActivity(position)
             }
-            104 -> {
-                view.showBottomDialog(77, position)
+            Constants.BOTTOM_DIALOG -> {
+                view.showBottomDialog(Constants.EVALUATE_TEACHER, position)
             }
 
         }

@@ -53,8 +53,8 @@ class LectureListAdapter : RecyclerView.Adapter<LectureListAdapter.Holder>(), Le
          * adapterPosition is read at click time rather than the position from bind, so a shifted
          * list still maps to the right entry.
          */
-        override fun onClick(p: View) {
-            when (p.id) {
+        override fun onClick(v: View) {
+            when (v.id) {
                 R.id.item_lecture_root_layout -> { //관련 강의 리스트 선택
                     // The listener tells the two areas apart by code: 102 for the row and 104 for
                     // the rating area.

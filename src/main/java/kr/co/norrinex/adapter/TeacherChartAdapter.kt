@@ -67,8 +67,8 @@ class TeacherChartAdapter: RecyclerView.Adapter<TeacherChartAdapter.Holder>(),
             binding.itemTeacherPointLayout.setOnClickListener(this)
         }
 
-        override fun onClick(p: View) {
-            when(p.id){
+        override fun onClick(v: View) {
+            when(v.id){
                 R.id.item_teacher_root_layout ->{
                     // adapterPosition is read at tap time, so the entry is whichever one is in
                     // this row now.

@@ -83,8 +83,8 @@ class TeacherProfileAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(),
             binding.itemProfileDetail.setOnClickListener(this)
         }
 
-        override fun onClick(p: View) {
-            when(p.id){
+        override fun onClick(v: View) {
+            when(v.id){
                 R.id.item_profile_detail -> {
                     onItemClick?.onItemClick(Constants.ACTIVITY_PROFILE, item[adapterPosition].memNo)
                 }

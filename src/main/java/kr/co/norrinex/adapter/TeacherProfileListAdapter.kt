@@ -68,8 +68,8 @@ class TeacherProfileListAdapter: RecyclerView.Adapter<TeacherProfileListAdapter.
             binding.itemProfileSmallLayout.setOnClickListener(this)
         }
 
-        override fun onClick(p: View) {
-            when(p.id) {
+        override fun onClick(v: View) {
+            when(v.id) {
                 binding.itemProfileSmallLayout.id -> {
                     onItemClick?.onItemClick(Constants.ACTIVITY_PROFILE, item[adapterPosition].memNo, "")
                 }

@@ -45,13 +45,13 @@ class GTRatingBar : RelativeLayout, View.OnClickListener {
         fiveBtn?.setOnClickListener(this)
     }
 
-    override fun onClick(p: View) {
+    override fun onClick(v: View) {
         msgText?.visibility = View.VISIBLE
         // Fades only the previous choice; on the first click nothing is faded.
         beforeBtn?.alpha = 0f
         var rating = 0
         // Ids outside the five buttons give rating 0 and an empty message.
-        rating = when (p.id) {
+        rating = when (v.id) {
             R.id.one -> 1
             R.id.two -> 2
             R.id.three -> 3
@@ -61,10 +61,10 @@ class GTRatingBar : RelativeLayout, View.OnClickListener {
         }
         // Records the clicked view before it is made opaque, so re-clicking the same button leaves
         // it visible.
-        beforeBtn = p
+        beforeBtn = v
         // The listener runs before the button is shown and the message text updates.
-        rcListener?.onRatingChanged(rating, p)
-        p.alpha = 1f
+        rcListener?.onRatingChanged(rating, v)
+        v.alpha = 1f
         when(rating) {
             1-> msgText?.text = "매우 불만족했어요"
             2-> msgText?.text = "불만족했어요"

@@ -108,7 +108,7 @@ interface ApiService {
     @FormUrlEncoded
     fun apiNewPassword(
             @Field("password") password : String,
-            @Field("memNo") price : Int
+            @Field("memNo") memNo : Int
     ) : Call<ResponseBody>
 
     /**

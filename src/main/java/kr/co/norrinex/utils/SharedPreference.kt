@@ -26,10 +26,10 @@ object SharedPreference {
     return preferences.getString(AUTH_PREF, "")
   }
 
-  fun setMemNoPref(context: Context, auth: Int) {
+  fun setMemNoPref(context: Context, memNo: Int) {
     val preferences  = context.getSharedPreferences(NORRINEX_PREF, Context.MODE_PRIVATE)
     val editor: SharedPreferences.Editor = preferences.edit()
-    editor.putInt(MEMBER_NO_PREF, auth)
+    editor.putInt(MEMBER_NO_PREF, memNo)
     editor.apply()
   }
 

@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class BuyHistoryModel {
-    fun getStudyQnA(onGetBuyHistoryListener: OnGetBuyHistoryListener){
+    fun getBuyHistory(onGetBuyHistoryListener: OnGetBuyHistoryListener){
         RetrofitSender.getApiService()?.apiBuyStudyHistoryGET()?.enqueue(object: Callback<ArrayList<BuyStudyHistory>>{
             override fun onResponse(
                 call: Call<ArrayList<BuyStudyHistory>>,

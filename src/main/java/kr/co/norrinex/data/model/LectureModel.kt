@@ -14,23 +14,23 @@ import retrofit2.Response
 
 class LectureModel: LectureContract.Model {
     //강좌 정보 조회
-    override fun getLectureData(onGetQuestionListener: LectureContract.Model.OnGetLectureDataListener,
+    override fun getLectureData(onGetLectureDataListener: LectureContract.Model.OnGetLectureDataListener,
                                 studyNo: Int) {
         RetrofitSender.getApiService()?.apiStudyDetailGET(studyNo)
             ?.enqueue(object: Callback<LectureStudy> {
                 override fun onResponse(call: Call<LectureStudy>, response: Response<LectureStudy>) {
                     if(response.isSuccessful){
                         response.body()?.let {
-                            onGetQuestionListener.onGetLectureDataSucceed(it)
+                            onGetLectureDataListener.onGetLectureDataSucceed(it)
                         } ?: kotlin.run {
-                            onGetQuestionListener.onGetLectureDataFailure("강좌 정보 조회 실패하였습니다.")
+                            onGetLectureDataListener.onGetLectureDataFailure("강좌 정보 조회 실패하였습니다.")
                         }
                     }else
-                        onGetQuestionListener.onGetLectureDataFailure("강좌 정보 조회 실패하였습니다.")
+                        onGetLectureDataListener.onGetLectureDataFailure("강좌 정보 조회 실패하였습니다.")
                 }
 
                 override fun onFailure(call: Call<LectureStudy>, t: Throwable) {
-                    onGetQuestionListener.onGetLectureDataFailure("강좌 정보 조회 실패하였습니다.")
+                    onGetLectureDataListener.onGetLectureDataFailure("강좌 정보 조회 실패하였습니다.")
                 }
             })
     }

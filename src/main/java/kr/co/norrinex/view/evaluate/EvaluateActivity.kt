@@ -109,8 +109,8 @@ class EvaluateActivity: AppBarActivity(), EvaluateContract.View, View.OnClickLis
         return binding.appBar
     }
 
-    override fun onClick(p: View?) {
-        when (p?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             binding.reviewActionBtn.id -> {
                 // All five bars must be rated. A rating of 0 means the bar was never touched.
                 if (evaluate1 != 0 && evaluate2 != 0 && evaluate3 != 0 && evaluate4 != 0 && evaluate5 != 0) {

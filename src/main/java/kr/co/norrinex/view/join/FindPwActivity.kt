@@ -51,8 +51,8 @@ class FindPwActivity : AppBarActivity(), View.OnClickListener{
     override fun setAppBar(): AppBarTitleBinding = binding.appBar
 //-----------------------------------------------------------------------------------------------
 
-    override fun onClick(p: View) {
-        when(p.id){
+    override fun onClick(v: View) {
+        when(v.id){
             binding.findPwNextBtn.id  ->{
                 val id = binding.findPwInputId.text.toString()
                 // An empty id stays on this screen with a toast; no navigation.

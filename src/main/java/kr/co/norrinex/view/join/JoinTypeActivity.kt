@@ -38,9 +38,9 @@ class JoinTypeActivity : AppBarActivity(), View.OnClickListener {
         return binding.joinTitleBar
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         val intent = Intent(this, JoinPhoneCertifyActivity::class.java)
-        when(p0?.id) {
+        when(v?.id) {
             R.id.join_student_layout -> {
                 intent.putExtra("type", "S")
             }

@@ -229,8 +229,8 @@ class LectureActivity : AppBarActivity(),
         binding.bookmarkBtn.setOnClickListener(this)
     }
 
-    override fun onClick(p: View?) {
-        when (p?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.lecture_action_btn -> {
                 if (!Common.isLogin()) {
                     DialogUtil.noMemberDialog(this)
@@ -317,8 +317,8 @@ class LectureActivity : AppBarActivity(),
         if (onBuyListener != null) onBuyListener?.onBuyLecture()
     }
 
-    override fun onCheckedChanged(p0: RadioGroup?, p1: Int) {
-        when (p1) {
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        when (checkedId) {
             binding.lectureRadioDetail.id -> { // 강의 상세
                 binding.lectureRadioReview.text = reviewStrOff
                 binding.lectureRadioQna.text = qnaStrOff

@@ -117,9 +117,9 @@ class MypageActivity : AppBarActivity(), View.OnClickListener {
         binding.mypageCashBuyBtn.setOnClickListener(this)
     }
 
-    override fun onClick(p: View?) {
+    override fun onClick(v: View?) {
         // A null view or an unlisted id falls through with no action.
-        when (p?.id) {
+        when (v?.id) {
             R.id.mypage_edit_btn -> {
                 startActivity(Intent(this, MypageEditActivity::class.java))
             }

@@ -116,8 +116,8 @@ class MypageEditActivity : AppBarActivity(),
     override fun showToast(msg: String) = ToastUtil.showShort(msg)
 
 
-    override fun onClick(p: View?) {
-        when(p?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             //선생님 프로필 이미지 선택
             R.id.mypage_edit_photo ->{
 
@@ -234,13 +234,13 @@ class MypageEditActivity : AppBarActivity(),
         }
     }
 
-    override fun onItemSelected(p: AdapterView<*>?, v: View?, pos: Int, l: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
         // pos indexes bankList directly because the adapter's names were built from bankList in
         // the same order.
         selectedBankCode = bankList[pos].bankCode
     }
 
-    override fun onNothingSelected(p: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 
     override fun setTeacherInfoSucceed() {
@@ -334,11 +334,11 @@ class MypageEditActivity : AppBarActivity(),
             //이미지 파일 URI 받아오기
             val profileUri = data.data
 
-            // PATH stays null when the picker returns no Uri or its file path can't be read, and
+            // path stays null when the picker returns no Uri or its file path can't be read, and
             // then nothing is uploaded.
-            var PATH = profileUri?.let { Common.getFilePath(this, profileUri) }
+            val path = profileUri?.let { Common.getFilePath(this, profileUri) }
 
-            PATH?.let { presenter.setProfileImage(File(it)) }
+            path?.let { presenter.setProfileImage(File(it)) }
         }
 
         //카메라 촬영 완료후 처리

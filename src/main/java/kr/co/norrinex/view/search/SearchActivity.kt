@@ -225,7 +225,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.View
      * while a sort change also reruns the search. Spinners report their first selection once laid
      * out, and searchContents then does nothing while the keyword is blank.
      */
-    override fun onItemSelected(parent: AdapterView<*>, p1: View?, position: Int, p3: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         if (parent.id == R.id.search_type_spinner) {
             when (position) {
                 0 -> {
@@ -277,8 +277,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.View
     /**
      * Returning false leaves the action unconsumed, even after a search.
      */
-    override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
-        if(p1 == EditorInfo.IME_ACTION_SEARCH){
+    override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        if(actionId == EditorInfo.IME_ACTION_SEARCH){
             searchContents()
 
             if((binding.searchFirstLayout as View).visibility == View.VISIBLE){

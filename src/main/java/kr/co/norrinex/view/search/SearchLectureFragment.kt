@@ -58,8 +58,7 @@ class SearchLectureFragment() : Fragment(), OnItemClick {
                 startActivity(lectureintent)
             }
             Constants.BOTTOM_DIALOG -> {
-                val lectureIndex = position
-                val dialog = BottomSheetDialog(Constants.EVALUATE_LECTURE, lectureIndex)
+                val dialog = BottomSheetDialog(Constants.EVALUATE_LECTURE, position)
                 // The fragment must still be attached, because activity!! throws when it is null.
                 dialog.show(activity!!.supportFragmentManager, "bottomSheet")
             }

@@ -85,8 +85,8 @@ class LectureDetailFragment() : Fragment(),
         (activity as LectureActivity).setOnBuyListener(this)
     }
 
-    override fun onClick(p: View) {
-        when (p.id) {
+    override fun onClick(v: View) {
+        when (v.id) {
             R.id.detail_teacher_layout -> {
                 startActivity(Intent(activity, TeacherProfileActivity::class.java).putExtra("memNo", data.memNo))
             }

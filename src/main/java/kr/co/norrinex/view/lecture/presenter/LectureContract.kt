@@ -23,7 +23,7 @@ interface LectureContract {
             fun onBuyLectureFailure(msg: String)
         }
 
-        fun getLectureData(onGetQuestionListener: OnGetLectureDataListener, studyNo: Int)
+        fun getLectureData(onGetLectureDataListener: OnGetLectureDataListener, studyNo: Int)
 
         fun postBuyLecture(onBuyLectureListener: OnBuyLectureListener, studyNo: Int)
 

@@ -30,7 +30,7 @@ class BuyHistoryActivity: AppBarActivity(), BuyHistoryModel.OnGetBuyHistoryListe
         // Stays on until either the success or the failure callback calls progressOff.
         Common.progressOn(this)
 
-        BuyHistoryModel().getStudyQnA(this)
+        BuyHistoryModel().getBuyHistory(this)
     }
 
     override fun setLayoutId(): View = binding.root

@@ -38,11 +38,11 @@ class InquiryActivity: AppBarActivity(), View.OnClickListener, InquiryModel.Inqu
         binding.inquiryActionBtn.setOnClickListener(this)
     }
 
-    override fun onClick(p: View?) {
+    override fun onClick(v: View?) {
 
         // A null view gives a null id, which never equals the button's id, so the click is
         // ignored.
-        val viewId = p?.id
+        val viewId = v?.id
         val buttonId = binding.inquiryActionBtn.id
 
         when {

@@ -37,9 +37,9 @@ class InquiryWriteActivity: AppBarActivity(), View.OnClickListener, InquiryModel
         binding.inquiryWriteBtn.setOnClickListener(this)
     }
 
-    override fun onClick(p: View?) {
+    override fun onClick(v: View?) {
 
-        val viewId = p?.id
+        val viewId = v?.id
         val buttonId = binding.inquiryWriteBtn.id
 
         when {

@@ -52,13 +52,13 @@ class ProfitActivity : AppBarActivity(), ProfitModel.ProfitListener {
     override fun getProfitSucceed(data: ArrayList<Profit>) {
         // Flatten: each date becomes a header row followed by its contents
         val settingData = ArrayList<Profit.ProfitContent>()
-        for(it in data) {
+        for(profit in data) {
             // A header row holds only the date, with an empty string and zeros. For example, two
             // dates with 2 and 1 entries give 5 rows.
-            val temp = Profit.ProfitContent(it.date, "", 0, 0)
+            val temp = Profit.ProfitContent(profit.date, "", 0, 0)
             settingData.add(temp)
-            for(it2 in it.contents) {
-                settingData.add(it2)
+            for(content in profit.contents) {
+                settingData.add(content)
             }
         }
         binding.profitRecyclerview.apply {

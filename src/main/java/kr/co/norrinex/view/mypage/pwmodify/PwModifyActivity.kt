@@ -106,8 +106,8 @@ class PwModifyActivity : AppBarActivity(), PwModifyModel.ModifyPwListener, View.
      * Reached only while modifyBtnState has left the button clickable, which means both checks
      * last passed.
      */
-    override fun onClick(p: View) {
-        when(p.id) {
+    override fun onClick(v: View) {
+        when(v.id) {
             //비밀번호 변경
             R.id.pw_modify_action -> {
                 Common.progressOn(this)

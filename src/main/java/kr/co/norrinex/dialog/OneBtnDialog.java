@@ -44,22 +44,22 @@ public class OneBtnDialog extends Dialog implements View.OnClickListener {
         // 0 means no image, since 0 is never a valid resource id. The image and title views are
         // made visible only when set.
         if(image != 0){
-            ImageView imageView = (ImageView) findViewById(R.id.dialog_one_btn_image);
+            ImageView imageView = findViewById(R.id.dialog_one_btn_image);
             imageView.setImageResource(image);
             imageView.setVisibility(View.VISIBLE);
         }
 
         if(title != null){
-            TextView titleVeiw = (TextView) findViewById(R.id.dialog_one_btn_title);
+            TextView titleVeiw = findViewById(R.id.dialog_one_btn_title);
             titleVeiw.setVisibility(View.VISIBLE);
             titleVeiw.setText(title);
         }
 
-        TextView messageView = (TextView) findViewById(R.id.dialog_one_btn_message);
+        TextView messageView = findViewById(R.id.dialog_one_btn_message);
         // A null message shows as empty text.
         messageView.setText(message);
 
-        okTextView = (TextView) findViewById(R.id.dialog_one_btn_ok);
+        okTextView = findViewById(R.id.dialog_one_btn_ok);
         if(okTextValue != null) okTextView.setText(okTextValue);
 
 

@@ -44,10 +44,10 @@ public class PhotoSelectDialog extends Dialog implements View.OnClickListener {
 
         // The cancel button uses the id dialog_one_btn_ok. It matches no case in onClick, so
         // tapping it only dismisses.
-        TextView cancel = (TextView) findViewById(R.id.dialog_one_btn_ok);
-        camera = (TextView) findViewById(R.id.dialog_camera_btn);
-        photo = (TextView) findViewById(R.id.dialog_photo_btn);
-        basic = (TextView) findViewById(R.id.dialog_basic_btn);
+        TextView cancel = findViewById(R.id.dialog_one_btn_ok);
+        camera = findViewById(R.id.dialog_camera_btn);
+        photo = findViewById(R.id.dialog_photo_btn);
+        basic = findViewById(R.id.dialog_basic_btn);
 
         cancel.setOnClickListener(this);
         camera.setOnClickListener(this);

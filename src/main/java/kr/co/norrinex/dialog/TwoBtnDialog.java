@@ -43,21 +43,21 @@ public class TwoBtnDialog extends Dialog implements View.OnClickListener {
 
         setContentView(R.layout.dialog_two_btn);
 
-        TextView titleView = (TextView)findViewById(R.id.dialog_two_btn_title);
+        TextView titleView = findViewById(R.id.dialog_two_btn_title);
         // The title view is made visible only when a title was given. Otherwise the layout's own
         // visibility stands.
         if (title != null){
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(title);
         }
-        TextView messageView = (TextView)findViewById(R.id.dialog_two_btn_message);
+        TextView messageView = findViewById(R.id.dialog_two_btn_message);
         // A null message shows as empty text.
         messageView.setText(message);
 
-        rightTextView = (TextView) findViewById(R.id.dialog_two_btn_ok);
+        rightTextView = findViewById(R.id.dialog_two_btn_ok);
         if(okTextValue != null) rightTextView.setText(okTextValue);
 
-        leftTextView = (TextView) findViewById(R.id.dialog_two_btn_cancel);
+        leftTextView = findViewById(R.id.dialog_two_btn_cancel);
         if(cancelTextValue != null) leftTextView.setText(cancelTextValue);
 
         // Both buttons go through onClick first. The caller's listeners replace this one only at

@@ -155,8 +155,7 @@ object Common {
     // Keeps the first character and adds length - 1 stars, so "abc" becomes "a**"; an empty name
     // throws here.
     result += name[0]
-    val temp = name.length
-    for (index in (2) .. temp) {
+    for (index in 2..name.length) {
       result += "*"
     }
     return result

@@ -1,6 +1,7 @@
 package kr.co.norrinex.utils
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -19,7 +20,7 @@ class SnackBarUtil {
         .setAction(cancel) {
           action()
         }
-        .setActionTextColor(0xFFFFFFFF.toInt())
+        .setActionTextColor(Color.WHITE)
         .setBackgroundTint(context.resources.getColor(R.color.black))
         .setGestureInsetBottomIgnored(true)
         .show()

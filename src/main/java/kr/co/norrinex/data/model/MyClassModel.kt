@@ -16,7 +16,7 @@ class MyClassModel {
     fun getMyClass(myClassListener: MyClassListener){
         val apiService = RetrofitSender.apiService
 
-        apiService?.apiStudyMyClassGET()?.enqueue((object : Callback<ArrayList<MyClass>>{
+        apiService?.apiStudyMyClassGET()?.enqueue(object : Callback<ArrayList<MyClass>>{
             override fun onResponse(call: Call<ArrayList<MyClass>>, response: Response<ArrayList<MyClass>>) {
                 if (response.isSuccessful){
                     val myClass = response.body()
@@ -35,7 +35,7 @@ class MyClassModel {
                 myClassListener.getClassFailure("내 강의실 정보 조회를 실패하였습니다.")
             }
 
-        }))
+        })
     }
 
     interface MyClassListener{

@@ -350,7 +350,7 @@ class LectureActivity : AppBarActivity(),
             R.id.lecture_radio_review -> { // 강의 후기
                 // Html.fromHtml with flags needs API 24. Older devices use the one-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding.lectureRadioReview.text = Html.fromHtml(reviewStrOn, 0)
+                    binding.lectureRadioReview.text = Html.fromHtml(reviewStrOn, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     binding.lectureRadioReview.text = Html.fromHtml(reviewStrOn)
                 }

@@ -92,8 +92,7 @@ class MypageActivity : AppBarActivity(), View.OnClickListener {
             // profile_none drawable is passed along with it.
             ImageUtils.displayImageFromUrl(
                 this,
-                "http://files.example/" + GlobalApplication.INSTANCE
-                    .memInfo?.image, binding.mypageProfileImage, ContextCompat.getDrawable(
+                "http://files.example/" + image, binding.mypageProfileImage, ContextCompat.getDrawable(
                     this,
                     R.drawable.profile_none
                 )

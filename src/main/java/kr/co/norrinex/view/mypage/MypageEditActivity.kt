@@ -196,8 +196,7 @@ class MypageEditActivity : AppBarActivity(),
         binding.mypageTeacherBankOwner.setText(data.teacher.bankOwner)
         binding.mypageTeacherBankAccount.setText(data.teacher.bankAccount)
 
-        val imageUrl = data.teacher.profileImage
-        var url = "http://images.example/${imageUrl}"
+        val url = "http://images.example/${data.teacher.profileImage}"
 
         ImageUtils.displayImageFromUrl(
             this,
@@ -261,8 +260,7 @@ class MypageEditActivity : AppBarActivity(),
 
     override fun setProfileImageSucceed(image: String) {
         //프로필 이미지가 업로드 되는순간 화면에 바로 반영시켜준다.
-        val imageUrl = image
-        val url = "http://images.example/${imageUrl}"
+        val url = "http://images.example/${image}"
 
         ImageUtils.displayImageFromUrl(this, url, binding.mypageEditImage,
             ContextCompat.getDrawable(this, R.drawable.profile_none))

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -116,7 +115,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.View
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val vg = tab.view as ViewGroup
+                val vg = tab.view
                 val tabChildNum = vg.childCount
                 for (i in 0 until tabChildNum) {
                     val tabViewChild: View = vg.getChildAt(i)
@@ -128,7 +127,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.View
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                val vg = tab.view as ViewGroup
+                val vg = tab.view
                 val tabChildNum = vg.childCount
                 for (i in 0 until tabChildNum) {
                     val tabViewChild: View = vg.getChildAt(i)
@@ -281,7 +280,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, SearchContract.View
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
             searchContents()
 
-            if((binding.searchFirstLayout as View).visibility == View.VISIBLE){
+            if(binding.searchFirstLayout.visibility == View.VISIBLE){
                 binding.searchFirstLayout.visibility = View.GONE
             }
 

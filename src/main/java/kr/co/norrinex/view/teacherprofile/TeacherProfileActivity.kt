@@ -45,7 +45,7 @@ class TeacherProfileActivity : AppBarActivity(), View.OnClickListener, OnItemCli
         presenter.getTeacherData(memNo)
     }
 
-    override fun setLayoutId(): android.view.View {
+    override fun setLayoutId(): View {
         return binding.root;
     }
 
@@ -101,7 +101,7 @@ class TeacherProfileActivity : AppBarActivity(), View.OnClickListener, OnItemCli
         // classAdapter is created only when there are classes. With an empty list it stays
         // uninitialized, and reading it would throw.
         if (data.studyClass.size > 0) {
-            binding.classNodata.visibility = android.view.View.GONE
+            binding.classNodata.visibility = View.GONE
             classAdapter = MyClassAdapter(this)
             binding.classRecyclerview.apply {
                 layoutManager = LinearLayoutManager(this@TeacherProfileActivity);
@@ -109,12 +109,12 @@ class TeacherProfileActivity : AppBarActivity(), View.OnClickListener, OnItemCli
             }
             classAdapter.setItemData(data.studyClass)
         } else {
-            binding.classNodata.visibility = android.view.View.VISIBLE;
+            binding.classNodata.visibility = View.VISIBLE;
         }
         AnimationUtil.fadeInView(binding.teacherProfileRoot, 500)
     }
 
-    override fun onClick(view: android.view.View?) {
+    override fun onClick(view: View?) {
         when (view?.id) {
             R.id.profile_point_layout -> {
                 // memNo is the value read from the intent, or 0 if the extra was missing.
@@ -128,7 +128,7 @@ class TeacherProfileActivity : AppBarActivity(), View.OnClickListener, OnItemCli
      * pass that value here rather than a row index.
      */
     override fun onItemClick(type: Int, position: Int, title: String, evalType: Int) {
-        var intent = Intent(this, LectureListActivity::class.java);
+        val intent = Intent(this, LectureListActivity::class.java);
         intent.putExtra("type", Constants.LECTURE_LIST_TYPE_CLASS);
         intent.putExtra("id", position);
         intent.putExtra("title", title)

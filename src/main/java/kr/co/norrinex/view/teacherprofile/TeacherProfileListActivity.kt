@@ -18,7 +18,7 @@ class TeacherProfileListActivity : AppBarActivity(), TeacherProfileListContract.
 
     private lateinit var binding: ActivityTeacherProfileListBinding
     private val presenter by lazy {
-        TeacherProfileListPresenter(this, )
+        TeacherProfileListPresenter(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.io.Serializable
 import java.util.ArrayList
 import kr.co.norrinex.adapter.QnATeacherAdapter
 import kr.co.norrinex.base.AppBarActivity
@@ -67,7 +66,7 @@ class LerningQnAActivity : AppBarActivity(), AllQnAModel.OnGetAllQnAListener {
                 val intent = Intent(this@LerningQnAActivity, QnAaActivity::class.java)
                 // Passes the tapped item under the key "data", which QnAaActivity reads back with
                 // getSerializableExtra.
-                intent.putExtra("data", data[position] as Serializable)
+                intent.putExtra("data", data[position])
                 // Request code 52 must match the check in onActivityResult.
                 startActivityForResult(intent, Constants.REQUEST_QNA_ANSWER)
             }

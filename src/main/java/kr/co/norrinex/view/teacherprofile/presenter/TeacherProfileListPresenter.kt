@@ -20,7 +20,7 @@ class TeacherProfileListPresenter(private val view: TeacherProfileListContract.V
     override fun setAdapterView(view: BaseAdapterContract.View) {
         this.adapterView = view
         // Registers this presenter so item clicks reach onItemClick.
-        view!!.setOnItemClickListener(this)
+        view.setOnItemClickListener(this)
     }
 
     override fun getProfileList() {

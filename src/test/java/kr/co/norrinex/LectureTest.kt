@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9, 10, 11, 13, 14 and 17: the lecture screen and what is done from it. */
+/** The lecture screen and what is done from it. */
 class LectureTest : AppTest() {
     private fun lecture(studyNo: Int) = shown(launch(LectureActivity::class.java, Intent().putExtra("studyNo", studyNo)))
 

@@ -63,7 +63,7 @@ class MypageTest : AppTest() {
         return rv
     }
 
-    // ---- job 15: my page ----
+    // ---- my page ----
 
     @Test
     fun studentMypageShowsCashVersionAndOpensItsScreens() {
@@ -97,7 +97,7 @@ class MypageTest : AppTest() {
         assertTrue(page.open(R.id.mypage_profit_btn) is ProfitActivity)
     }
 
-    // ---- job 16: my info and photo ----
+    // ---- my info and photo ----
 
     private fun editScreen(): MypageEditActivity {
         val edit = mypage("teacher1", "teach1234!").open(R.id.mypage_edit_btn) as MypageEditActivity
@@ -203,7 +203,7 @@ class MypageTest : AppTest() {
         assertNull(shadowOf(edit).nextStartedActivity)
     }
 
-    // ---- job 12: buy cash ----
+    // ---- buy cash ----
 
     @Test
     fun paidPurchaseChargesCashAndShowsInHistory() {
@@ -229,7 +229,7 @@ class MypageTest : AppTest() {
         assertEquals(50000, memberInfo().cash)
     }
 
-    // ---- job 18: inquiries ----
+    // ---- inquiries ----
 
     @Test
     fun inquiryListAndWritingOneAddsIt() {
@@ -255,7 +255,7 @@ class MypageTest : AppTest() {
         assertFalse(write.isFinishing)
     }
 
-    // ---- job 19: teacher's classes and profit ----
+    // ---- teacher's classes and profit ----
 
     @Test
     fun myClassesOpenTheirLectureList() {

@@ -1,10 +1,8 @@
 package kr.co.norrinex.utils
 
-import android.content.Context
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 object KeyboardUtil {
@@ -18,8 +16,7 @@ object KeyboardUtil {
         val rect = Rect()
         view.getGlobalVisibleRect(rect)
         if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-            val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(view.windowToken, 0)
+            Common.hideKeyboard(view.context, view)
             view.clearFocus()
         }
     }
